@@ -1,0 +1,5 @@
+package com.alrirel.global;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

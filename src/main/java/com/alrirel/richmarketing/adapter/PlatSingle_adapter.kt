@@ -1,0 +1,119 @@
+package com.alrirel.richmarketing.adapter
+
+import android.app.Activity
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alrirel.base.Base
+import com.alrirel.base.LocalConf.dataPlatSingleOrderSales
+import com.alrirel.dialog.Dialog_globalMessage
+import com.alrirel.richmarketing.databinding.ListAdapterPlatsingleBinding
+import com.alrirel.richmarketing.salesorder.Pilih_platsingle
+import com.alrirel.variable.Var_dataoption
+
+/**
+ * Rows come from the shared LocalConf.dataPlatSingleOrderSales list, not a copy. Edits in a row
+ * write straight back into that list.
+ */
+class PlatSingle_adapter(var b: Base) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var onItemClick: ((Var_dataoption) -> Unit)? = null
+    /**
+     * This must be a Pilih_platsingle, because changeJumlahApprove casts it to read and change the
+     * running total.
+     */
+    var act: Activity = b._c
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding =
+            ListAdapterPlatsingleBinding.inflate(LayoutInflater.from(act), parent, false)
+        return item_viewholder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return dataPlatSingleOrderSales.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as item_viewholder).bind(position)
+    }
+
+    inner class item_viewholder(private val binding: ListAdapterPlatsingleBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            itemView.setOnClickListener {
+                // This reads the item at the holder's position when clicked, not the position it
+                // was bound at.
+                onItemClick?.invoke(dataPlatSingleOrderSales[adapterPosition])
+            }
+        }
+        fun bind(position: Int) {
+            val plat = dataPlatSingleOrderSales[position]
+            binding.namaBarang.text = plat.label
+            binding.inptJumlahApprove.setText(dataPlatSingleOrderSales[position].jumlah)
+            binding.inptKeteranganApprove.setText(dataPlatSingleOrderSales[position].keterangan)
+
+            binding.btnAdd.setOnClickListener { changeJumlahApprove(1) }
+            binding.btnMinus.setOnClickListener { changeJumlahApprove(0) }
+
+            binding.inptJumlahApprove.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun afterTextChanged(editable: Editable?) {
+                    // The field must be empty or hold digits only. Other text makes toInt throw.
+                    if (binding.inptJumlahApprove.text.toString() != "") {
+                        // Parsed value is not used
+                        binding.inptJumlahApprove.text.toString().toInt()
+                    }
+                    // An empty field is stored as an empty string, not "0".
+                    dataPlatSingleOrderSales[position].jumlah = binding.inptJumlahApprove.text.toString()
+                }
+            })
+            binding.inptKeteranganApprove.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun afterTextChanged(editable: Editable?) {
+                    dataPlatSingleOrderSales[position].keterangan = binding.inptKeteranganApprove.text.toString()
+                }
+            })
+        }
+
+        /**
+         * A code of 0 takes one away. Any other code adds one.
+         */
+        fun changeJumlahApprove(code: Int) {
+            // An empty field counts as 0.
+            var jumlah = if (binding.inptJumlahApprove.text.toString() == "") 0
+            else binding.inptJumlahApprove.text.toString().toInt()
+
+            if (code == 0) {
+                // The count stops at 0. The activity total only goes down together with the row,
+                // so it stays equal to the sum of all rows.
+                if (jumlah > 0) {
+                    jumlah--
+
+                    (act as Pilih_platsingle).totalplatditukar--
+                }
+            } else {
+                // With useMax on, adding is refused once it would pass maxpenukaran. For example,
+                // with max 5 and total 5, afterCount is 6, so a message shows and neither count
+                // changes.
+                if ((act as Pilih_platsingle).useMax) {
+                    val afterCount = (act as Pilih_platsingle).totalplatditukar+1
+                    if (afterCount > (act as Pilih_platsingle).maxpenukaran) {
+                        Dialog_globalMessage(act, "Tidak boleh melebihi jumlah maksimal penukaran", "Perhatian", false).show()
+                        return
+                    }
+                }
+                (act as Pilih_platsingle).totalplatditukar++
+
+                jumlah++
+            }
+            // Setting the text fires afterTextChanged, which stores the new amount in the shared
+            // list.
+            binding.inptJumlahApprove.setText(jumlah.toString())
+        }
+    }
+
+}

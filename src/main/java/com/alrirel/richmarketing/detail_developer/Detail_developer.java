@@ -1,0 +1,176 @@
+package com.alrirel.richmarketing.detail_developer;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alrirel.base.Base;
+import com.alrirel.base.LocalConf;
+import com.alrirel.richmarketing.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Screen with three tabs for one developer. Loaded data is kept in datacustomer and handed only to
+ * the fragment of the visible tab.
+ */
+public class Detail_developer extends AppCompatActivity implements View.OnClickListener {
+    private SectionsPagerAdapter vpAdapter;
+    private ViewPager mViewPager;
+
+    private int currentPage = 0;
+    private Base baseHelper;
+    public String id_developer = "";
+    JSONObject datacustomer = new JSONObject();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_developer);
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if(extras!= null){
+                this.id_developer=extras.getString("id_developer");
+            }
+        }
+        baseHelper = new Base(this);
+        vpAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
+
+        mViewPager =  findViewById(R.id.container);
+        mViewPager.setAdapter(vpAdapter);
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // setDataCustomer fills only the fragment at currentPage, so the cached data is
+                // pushed again whenever a tab is selected. Before the first load datacustomer is
+                // empty, and the lookup exception is caught and logged.
+                currentPage = position;
+                setDataCustomer(datacustomer);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        TabLayout tabLayout =  findViewById(R.id.tab_layout);
+        tabLayout.setupWithViewPager(mViewPager);
+        tabLayout.setTabTextColors(getResources().getColor(R.color.colorGoldLight), getResources().getColor(R.color.colorGold));
+
+        findViewById(R.id.btn_back).setOnClickListener(this);
+    }
+
+
+    /**
+     * Positions 0 to 2 must stay in step with getCount and getPageTitle. getItem builds a new
+     * fragment on each call.
+     */
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
+        public Fragment ff;
+        public SectionsPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            switch (position){
+                case 0:ff = new Frg_infodeveloper();break;
+                case 1:ff = new Frg_developerpekerja();break;
+                case 2:ff = new Frg_developerproject();break;
+            }
+
+            return ff;
+        }
+
+        @Override
+        public int getCount() {
+            return 3;
+        }
+
+        @Nullable
+        @Override
+        public CharSequence getPageTitle(int position) {
+            switch (position){
+                case 0:return "Detail";
+                case 1:return "Pegawai";
+                case 2:return "Project";
+            }
+            return null;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.btn_back:
+                onBackPressed();
+                break;
+        }
+
+    }
+
+    /**
+     * Caches the whole response, then passes each tab its own part: "data" (object) to
+     * Frg_infodeveloper, "dataPegawai" (array) to Frg_developerpekerja, "historyProject" (array)
+     * to Frg_developerproject. A missing key is logged and that tab is left unchanged.
+     */
+    public void setDataCustomer(JSONObject datacustomer){
+        this.datacustomer = datacustomer;
+        FragmentManager fm = getSupportFragmentManager();
+        // FragmentPagerAdapter tags its fragments as "android:switcher:<pager id>:<position>"
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" +R.id.container + ":" + currentPage);
+        // If the pager has not created this page yet, no tag matches and nothing is updated.
+        if(fragment instanceof Frg_infodeveloper){
+            try {
+                ((Frg_infodeveloper) fragment).setDataCustomer(datacustomer.getJSONObject("data"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        else if(fragment instanceof Frg_developerpekerja){
+            try {
+                ((Frg_developerpekerja) fragment).setDataResult(datacustomer.getJSONArray("dataPegawai"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        else if(fragment instanceof Frg_developerproject){
+            try {
+                ((Frg_developerproject) fragment).setDataResult(datacustomer.getJSONArray("historyProject"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Must use the same key, "decus", as the onResumed call.
+        LocalConf.onActivityPaused("decus");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every resume, so the tabs also refresh after returning from the edit form.
+        baseHelper._r.getDetailDeveloper(id_developer);
+        LocalConf.onActivityResumed("decus",this);
+    }
+}
