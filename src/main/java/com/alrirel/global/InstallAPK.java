@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 public class InstallAPK extends AsyncTask<URL, Integer, Long> {
     private Activity context;
@@ -44,7 +44,7 @@ public class InstallAPK extends AsyncTask<URL, Integer, Long> {
         long total = 0;
         try{
             URL url = params[0];
-            HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.setDoOutput(true);
 

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 public class Pdfviewer extends AppCompatActivity implements  View.OnClickListener{
     WebView webView ;
@@ -98,7 +98,7 @@ public class Pdfviewer extends AppCompatActivity implements  View.OnClickListene
             try {
 
                 final URL url = new URL(strings[0]);
-                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+                HttpURLConnection httpsURLConnection = (HttpURLConnection) url.openConnection();
 
 
                 if (httpsURLConnection.getResponseCode() == 200){

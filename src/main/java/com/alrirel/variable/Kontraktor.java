@@ -1,0 +1,15 @@
+package com.alrirel.variable;
+
+public class Kontraktor {
+    public int tipe=0;
+    public String id;
+    public String nama;
+    public String alamat;
+    public String alphabet;
+
+    public Kontraktor(String id, String nama, String alamat) {
+        this.id = id;
+        this.nama = nama;
+        this.alamat = alamat;
+    }
+}
