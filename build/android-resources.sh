@@ -22,7 +22,7 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$aar" -d "$dir"
     # aapt v1 rejects the values tag <id name="x"/>
     if [ -d "$dir/res" ]; then
-      grep -rl '<id name=' "$dir/res" --include='*.xml' 2>/dev/null \
+      { grep -rl '<id name=' "$dir/res" --include='*.xml' 2>/dev/null || true; } \
         | xargs -r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)">\s*</id>#<item type="id" name="\1"/>#g'
     fi
     touch "$dir/.done"
@@ -32,7 +32,7 @@ for aar in "$target"/aars/*.aar; do
     *) out="$target/classes" ;;
   esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    [ -f "$jar" ] && { unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true; }
   done
   [ "$out" = "$target/test-classes" ] && continue
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

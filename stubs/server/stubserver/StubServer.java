@@ -46,6 +46,8 @@ public class StubServer {
 
     public final Store store;
     public final Path filesDir;
+    /** The folder of seed.json; each area keeps its own seed file there (seed-<area>.json). */
+    public final Path seedDir;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
@@ -56,6 +58,7 @@ public class StubServer {
         } catch (JSONException e) {
             throw new IOException("seed " + seedFile + ": " + e.getMessage(), e);
         }
+        seedDir = seedFile.toAbsolutePath().getParent();
         filesDir = Files.createTempDirectory("stubserver-files");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::handle);
@@ -72,6 +75,11 @@ public class StubServer {
     /** Starts with stubs/server/seed.json, relative to the project root (the working directory). */
     public static StubServer start() throws IOException {
         return start(Paths.get("stubs", "server", "seed.json"));
+    }
+
+    /** An area's own seed file in the seed folder, e.g. areaSeed("seed-master.json"). */
+    public JSONObject areaSeed(String fileName) throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(seedDir.resolve(fileName)), StandardCharsets.UTF_8));
     }
 
     public String baseUrl() {

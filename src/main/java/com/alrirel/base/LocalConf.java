@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.alrirel.global.OnPauseCounter;
+import com.google.firebase.FirebaseApp;
 import com.alrirel.richmarketing.Splashscreen;
 import com.alrirel.variable.Var_barang;
 import com.alrirel.variable.Var_biayalain_penawaran;
@@ -243,6 +244,7 @@ public class LocalConf extends Application {
     public void onCreate() {
         super.onCreate();
         singleton = this;
+        FirebaseApp.initializeApp(this);
     }
 
     public static boolean isPausedonPurpose = false;

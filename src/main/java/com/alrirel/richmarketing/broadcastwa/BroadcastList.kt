@@ -201,7 +201,7 @@ class BroadcastList : AppCompatActivity() {
         binding.recyclerKlaim.adapter = dataAdapter
         binding.recyclerKlaim.isFocusable = false
 
-        dataAdapter.setOnItemClick {
+        dataAdapter.onItemClick = {
             startActivity(
                 Intent(this, DetailBroadcast::class.java)
                     .putExtra("idbroadcast", it.idbroadcast)

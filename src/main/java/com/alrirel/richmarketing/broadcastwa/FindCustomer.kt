@@ -36,7 +36,7 @@ class FindCustomer : AppCompatActivity() {
         // Select-all applies to the currently loaded results only, then rebuilds the list.
         binding.pilihsemua.setOnCheckedChangeListener { compoundButton, b ->
             for(item in datacustomer){
-                item.setChecked(b)
+                item.checked = b
             }
             setDataAnggota()
         }
@@ -51,15 +51,15 @@ class FindCustomer : AppCompatActivity() {
                 // Linear scan per item; posisi ends at the last matching index.
                 for(i in 0 until size){
 
-                    if(LocalConf.dataTempCustomer[i].getId() == item.getId()){
+                    if(LocalConf.dataTempCustomer[i].id == item.id){
                         tandabool = 1
                         posisi = i
                     }
                 }
-                if(item.getChecked() && tandabool == 0){
+                if(item.checked && tandabool == 0){
                     LocalConf.dataTempCustomer.add(item)
                 }
-                if(!item.getChecked() && tandabool != 0){
+                if(!item.checked && tandabool != 0){
                     // Safe inside the outer loop because size and posisi are recomputed for each
                     // item.
                     LocalConf.dataTempCustomer.removeAt(posisi)
@@ -142,8 +142,8 @@ class FindCustomer : AppCompatActivity() {
                 )
                 // checked temp
                 for (item in LocalConf.dataTempCustomer){
-                    if(item.getId() == ad.getId()){
-                        ad.setChecked(true)
+                    if(item.id == ad.id){
+                        ad.checked = true
                     }
                 }
                 datacustomer.add(ad)
@@ -161,13 +161,13 @@ class FindCustomer : AppCompatActivity() {
         val adapt = FindCustomer_adapter(baseHelper, datacustomer, false)
         binding.recyclerKustomer.setAdapter(adapt)
         binding.recyclerKustomer.setFocusable(false)
-        adapt.setOnItemClick { baru, position ->
-            datacustomer.get(position).setChecked(!baru.getChecked())
+        adapt.onItemClick = { baru, position ->
+            datacustomer.get(position).checked = !baru.checked
             adapt.notifyItemChanged(position)
         }
     }
     fun setCheckedButton(position: Int, checked: Boolean){
-        datacustomer[position].setChecked(checked)
+        datacustomer[position].checked = checked
         // Rebuilds the whole adapter rather than updating one row.
         setDataAnggota()
     }

@@ -1,0 +1,126 @@
+package com.alrirel.richmarketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+
+import com.alrirel.base.DBAdapter;
+import com.alrirel.base.LocalConf;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Each test runs the app under Robolectric against a fresh replacement server, started on a free
+ * port of 127.0.0.1, with LocalConf.mainUrlAPI pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** The seeded marketing user, as typed into Login (the app prefixes +62). */
+    public static final String PHONE = "81234567801";
+    public static final String PASSWORD = "rahasia1";
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The app keeps its database helper in a static; each test has a new application.
+        Field instance = DBAdapter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.POST_NOTIFICATIONS");
+        server = StubServer.start();
+        LocalConf.mainUrlAPI = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper, delayed tasks included, until the condition holds (15 s at most). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the next startActivity of the app and returns its intent. */
+    public static Intent nextStarted(String what) {
+        Application app = RuntimeEnvironment.getApplication();
+        final Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
+        return next[0];
+    }
+
+    /** Waits for the app to start an activity of the class and creates, starts and resumes it. */
+    public static <T extends Activity> T launched(Class<T> cls) {
+        Intent intent = nextStarted(cls.getSimpleName());
+        assertNotNull("started " + intent, intent.getComponent());
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Splashscreen with no stored URL → Login (cities from the server) → log in → MainActivity. */
+    public MainActivity loginToMain() {
+        launch(Splashscreen.class, new Intent());
+        Login login = launched(Login.class);
+        final android.widget.Spinner kota = login.findViewById(R.id.kota);
+        waitFor("city list", () -> kota.getAdapter() != null && kota.getAdapter().getCount() > 0);
+        ((EditText) login.findViewById(R.id.nohp)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.psw)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        launched(Splashscreen.class);
+        return launched(MainActivity.class);
+    }
+
+    /** Clicks the view and returns the activity it opens, created and resumed. */
+    public static <T extends Activity> T open(Activity from, int viewId, Class<T> cls) {
+        View v = from.findViewById(viewId);
+        assertNotNull("view " + viewId, v);
+        v.performClick();
+        return launched(cls);
+    }
+
+    public static String text(Activity a, int viewId) {
+        return ((TextView) a.findViewById(viewId)).getText().toString();
+    }
+}
