@@ -64,6 +64,16 @@ public class StubServer {
         http.createContext("/", this::handle);
         writeStartFiles();
         StartRoutes.register(this);
+        // Each area's routes register themselves; an area whose class is not there is left out.
+        for (String area : new String[]{"MasterRoutes", "ProyekRoutes", "ReportRoutes", "SalesRoutes",
+                "OfferRoutes", "AbsensiRoutes"}) {
+            try {
+                Class.forName("stubserver." + area).getMethod("register", StubServer.class).invoke(null, this);
+            } catch (ClassNotFoundException ignored) {
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(area + ": " + e.getCause(), e.getCause());
+            }
+        }
     }
 
     public static StubServer start(Path seedFile) throws IOException {
@@ -97,6 +107,11 @@ public class StubServer {
     /** Adds an endpoint that needs a logged-in user (path after "api/<idkota>/"). */
     public void route(String path, Route handler) {
         routes.put(path, handler);
+    }
+
+    /** An endpoint (needing a logged-in user) for the requests whose body field has that value. */
+    public void routeBy(String path, String field, String value, Route handler) {
+        route(path + "#" + field + "#" + value, handler);
     }
 
     /** Adds an endpoint that answers without a valid token. */
@@ -196,9 +211,15 @@ public class StubServer {
             if (store.city(idKota) == null) return fail("404", "Kota tidak dikenal: " + idKota);
             path = path.substring(slash + 1);
         }
-        Route route = routes.get(path);
-        if (route == null) return fail("404", "Alamat tidak dikenal: " + path);
         JSONObject body = raw.isEmpty() ? new JSONObject() : new JSONObject(raw);
+        // A path shared by two areas is told apart by one body field: see routeBy.
+        Route route = null;
+        for (Map.Entry<String, Route> r : routes.entrySet()) {
+            String[] key = r.getKey().split("#");
+            if (key.length == 3 && key[0].equals(path) && key[2].equals(body.optString(key[1]))) route = r.getValue();
+        }
+        if (route == null) route = routes.get(path);
+        if (route == null) return fail("404", "Alamat tidak dikenal: " + path);
         User user = store.userByToken(idKota, body.optString("token"));
         if (user == null && !open.contains(path)) return fail("401", "Sesi berakhir, silakan login kembali");
         return route.handle(new Req(this, path, body, idKota, user));
