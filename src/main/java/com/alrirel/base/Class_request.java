@@ -2018,7 +2018,7 @@ public class Class_request {
         }
     }
 
-    public void sumbitIzin(String imgname, String alasan) {
+    public void sumbitIzin(String imgname, String alasan, String tanggal) {
         try {
             temp_imgname = imgname;
             String nohp = baseRef._m.getNOHP();
@@ -2033,7 +2033,7 @@ public class Class_request {
             paramsj.put("nohp", nohp);
             paramsj.put("fcmtoken", LocalConf.tokenfirebase);
             paramsj.put("fotoBuktiIzin", imgname);
-            paramsj.put("tanggalIzin", Class_utils.getDate("yyyy-MM-dd", false));
+            paramsj.put("tanggalIzin", tanggal);
             paramsj.put("alasanIzin", alasan);
             sendUsingVolley(LocalConf.submitIzin, paramsj, true, true, false);
         } catch (JSONException e) {

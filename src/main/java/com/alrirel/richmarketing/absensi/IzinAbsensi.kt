@@ -24,6 +24,7 @@ import java.util.Calendar
 class IzinAbsensi : AppCompatActivity() {
     private lateinit var baseHelper: Base
     private var tempFotoname : String = ""
+    private var tanggalIzin : String = Class_utils.getDate("yyyy-MM-dd", false)
     private var datePickerDialog : DatePickerDialog? = null
     private lateinit var binding: ActivityIzinAbsensiBinding
 
@@ -58,7 +59,7 @@ class IzinAbsensi : AppCompatActivity() {
                 return@setOnClickListener
             }
             // tempFotoname holds the name without an extension, so ".jpg" is added here.
-            baseHelper._r.sumbitIzin("$tempFotoname.jpg", binding.alasanIzin.text.toString())
+            baseHelper._r.sumbitIzin("$tempFotoname.jpg", binding.alasanIzin.text.toString(), tanggalIzin)
         }
     }
 
@@ -95,6 +96,7 @@ class IzinAbsensi : AppCompatActivity() {
                 // After a pick, the text changes from the "dd MMM yyyy, HH:mm" format to
                 // yyyy-MM-dd.
                 binding.tanggal.setText(format1.format(selectedDate.time))
+                tanggalIzin = format1.format(selectedDate.time)
             }
         }, calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DATE])
 

@@ -80,7 +80,7 @@ class FindCustomer : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        baseHelper._r.reqDataoptionHelper(2)
+        baseHelper._r.reqDataoptionHelper(1)
         LocalConf.onActivityResumed("findcustomer", this)
     }
 
