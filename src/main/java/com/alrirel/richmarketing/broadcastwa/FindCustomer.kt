@@ -102,7 +102,7 @@ class FindCustomer : AppCompatActivity() {
         binding.tipecustomer.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 index: Int,
                 id: Long
             ) {
