@@ -101,7 +101,7 @@ public class AbsensiRoutes {
                     ? "Anda sudah mengajukan izin untuk hari ini" : "Anda sudah absen masuk hari ini");
         }
         String jam = StubServer.now("HH:mm:ss");
-        int late = minutes(jam) - minutes(req.user.jamKerjaAwal);
+        int late = seconds(jam) - seconds(req.user.jamKerjaAwal);
         row = new JSONObject()
                 .put("id", String.valueOf(req.store().nextId("absensi")))
                 .put("idMarketing", req.user.idMarketing)
@@ -117,7 +117,7 @@ public class AbsensiRoutes {
         req.user.funcAbsensi = "2";
         if (late > 0) {
             return ok().put("inputAlasan", "1")
-                    .put("msg", "Absen masuk pukul " + jam + ", terlambat " + late + " menit dari jam masuk "
+                    .put("msg", "Absen masuk pukul " + jam + ", terlambat " + (late + 59) / 60 + " menit dari jam masuk "
                             + req.user.jamKerjaAwal + ". Tuliskan alasan keterlambatan Anda.");
         }
         return ok().put("inputAlasan", "0").put("msg", "Absen masuk berhasil pukul " + jam);
@@ -131,7 +131,7 @@ public class AbsensiRoutes {
         if (row == null || !row.has("jamMasuk")) return fail("400", "Anda belum absen masuk hari ini");
         if (row.has("jamPulang")) return fail("400", "Anda sudah absen pulang hari ini");
         String jam = StubServer.now("HH:mm:ss");
-        int early = minutes(req.user.jamKerjaAkhir) - minutes(jam);
+        int early = seconds(req.user.jamKerjaAkhir) - seconds(jam);
         row.put("jamPulang", jam)
                 .put("fotoPulang", req.str("fotoAbsen"))
                 .put("gpslPulang", req.str("gpsl"))
@@ -141,7 +141,7 @@ public class AbsensiRoutes {
         req.user.funcAbsensi = "0";
         if (early > 0) {
             return ok().put("inputAlasan", "1")
-                    .put("msg", "Absen pulang pukul " + jam + ", " + early + " menit sebelum jam pulang "
+                    .put("msg", "Absen pulang pukul " + jam + ", " + (early + 59) / 60 + " menit sebelum jam pulang "
                             + req.user.jamKerjaAkhir + ". Tuliskan alasan pulang lebih cepat.");
         }
         return ok().put("inputAlasan", "0").put("msg", "Absen pulang berhasil pukul " + jam);
@@ -365,9 +365,11 @@ public class AbsensiRoutes {
         return null;
     }
 
-    private static int minutes(String hhmm) {
-        String[] p = hhmm.split(":");
-        return Integer.parseInt(p[0].trim()) * 60 + Integer.parseInt(p[1].trim());
+    /** "HH:mm" or "HH:mm:ss" as seconds since midnight ("24:00" is the end of the day). */
+    private static int seconds(String time) {
+        String[] p = time.split(":");
+        return Integer.parseInt(p[0].trim()) * 3600 + Integer.parseInt(p[1].trim()) * 60
+                + (p.length > 2 ? Integer.parseInt(p[2].trim()) : 0);
     }
 
     private static Date parse(String pattern, String text) throws ParseException {

@@ -257,7 +257,7 @@ public class AbsensiJobsTest extends AppTest {
     public void faceKnownToTheServerClocksOutEarlyAndGivesTheReason() throws Exception {
         User user = serverKnowsFace();
         user.funcAbsensi = "2";
-        user.jamKerjaAkhir = "23:59";
+        user.jamKerjaAkhir = "24:00";
         server.store.list("absensi").add(new JSONObject().put("id", "1").put("idMarketing", user.idMarketing)
                 .put("jenis", "absen").put("tanggal", Class_utils.getDate("yyyy-MM-dd", false))
                 .put("jamMasuk", "00:00:00").put("fotoMasuk", "server_face.jpg").put("terlambat", false));
@@ -302,7 +302,7 @@ public class AbsensiJobsTest extends AppTest {
     /** Registers FACE_A and clocks in on time; the name of the photo sent. */
     private String registerAndClockIn(MainActivity main) throws Exception {
         standAt(-7.2905, 112.7398);
-        server.store.users().get(0).jamKerjaAwal = "23:59";
+        server.store.users().get(0).jamKerjaAwal = "24:00";
         DetectorFace face = open(main, R.id.btn_absesni, DetectorFace.class);
         face.findViewById(R.id.fab_add).performClick();
         photo(face, FACE_A);
