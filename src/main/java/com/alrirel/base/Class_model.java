@@ -49,8 +49,8 @@ public class Class_model {
 	}
 
 	/**
-	 * Later calls that go through openDatabase() reopen the database. updateDataToken, isFotoExist
-	 * and updateStatusFoto do not, so they use the handle in whatever state it is left.
+	 * Later calls that go through openDatabase() reopen the database. updateDataToken and isFotoExist
+	 * do not, so they use the handle in whatever state it is left.
 	 */
 	public void close() {
 		db.close();
@@ -696,6 +696,7 @@ public class Class_model {
         openDatabase();
 
         ContentValues initialValues = new ContentValues();
+        initialValues.put("IDORDER", IDORDER);
         initialValues.put("JENISFOTO", JENISFOTO);
         initialValues.put("NAMAFOTO", NAMAFOTO);
         initialValues.put("STATUS_KIRIM", 0);
@@ -851,6 +852,7 @@ public class Class_model {
      * Moves every photo at -1 back to 0, which makes them eligible for getDataFotoKirim() again.
      */
     public void updateStatusFoto() {
+        openDatabase();
         try {
             db.execSQL("UPDATE  datafoto "
                     + "SET  STATUS_KIRIM ='0'  WHERE  STATUS_KIRIM = '-1'");

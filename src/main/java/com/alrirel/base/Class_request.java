@@ -2257,7 +2257,7 @@ public class Class_request {
             if (baseRef._c != null && baseRef._c.isFinishing()) {
                 return;
             }
-            if (result == null || result.isEmpty()) {
+            if ((result == null || result.isEmpty()) && errorcode != -1) {
                 return;
             }
 

@@ -26,6 +26,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             i = new Intent(getBaseContext(), Splashscreen.class);
             final Class_model model = new Class_model(this);
             String t = "";
+            if(remoteMessage.getData().containsKey("idpesan")) i.putExtra("idpesan",remoteMessage.getData().get("idpesan"));
             if(remoteMessage.getData().containsKey("max_time_set")){
                 if(remoteMessage.getData().containsKey("alarm_interval")){
                     t = remoteMessage.getData().get("alarm_interval");
@@ -35,7 +36,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             if(remoteMessage.getData().containsKey("statusKerja")){
                 String status = remoteMessage.getData().get("statusKerja");
                 model.updateStatusKerja(status);
-                if(status.equals("1")) startService(new Intent(getApplicationContext(), AlarmService.class));
+                if(status.equals("0")) startService(new Intent(getApplicationContext(), AlarmService.class));
                 Intent intent = new Intent(LocalConf.eventName);
                 intent.putExtra("code","kerja");
                 sendMessageToActivity(intent);

@@ -3,6 +3,8 @@ package com.alrirel.global;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.alrirel.base.LocalConf;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -24,7 +26,7 @@ public class OnPauseCounter extends AsyncTask<Void,Void,Void> {
             public void run() {
                 time++;
                 Log.i("Session","Timer count " + time);
-                if (isCancelled() || time > 30) {
+                if (isCancelled() || time > LocalConf.maxonPauseTime) {
                     //timer cleans up
                     Log.i("Session","Session Timeout");
                     t.cancel();
