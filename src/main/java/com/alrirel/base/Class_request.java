@@ -3057,6 +3057,8 @@ public class Class_request {
                 case CODE_GETTIPESALESORDER:
                 case CODE_ONGKOSPASANG:
                 case CODE_GETTIPEKELOMPOKHARGA:
+                case CODE_GETSURVEYOR:
+                case CODE_GETPLATSINGLE:
                     Intent mainactivity = new Intent(baseRef._c, MainActivity.class);
                     mainactivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     baseRef._c.startActivity(mainactivity);

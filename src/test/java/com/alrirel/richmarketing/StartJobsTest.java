@@ -120,8 +120,14 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
+    public void aFailingStepOfTheOptionChainStillOpensMain() throws Exception {
+        server.store.seed.getJSONObject("options").remove("plat_single");
+        loginToMain();
+    }
+
+    @Test
     public void lostSessionLeadsToLogin() {
-        MainActivity main = loginToMain();
+        loginToMain();
         budi().token = null;
         launch(Splashscreen.class, new Intent());
         launched(Login.class);
