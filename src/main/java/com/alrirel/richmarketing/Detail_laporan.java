@@ -107,7 +107,7 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
                 isModeTagihan = extras.containsKey("mode") && extras.getString("mode").equals("tagihan");
                 // Without "tipechoosen" the termin list uses the billing type, which is the same
                 // default as the field.
-                tipeTermin = (extras.containsKey("tipechoosen")) ? extras.getInt("tipechoosen") : Var_tagihanso.Companion.getTIPE_TAGIHANSO();
+                tipeTermin = (extras.containsKey("tipechoosen")) ? Integer.parseInt(String.valueOf(extras.get("tipechoosen"))) : Var_tagihanso.Companion.getTIPE_TAGIHANSO();
             }
         }
         Log.i("url","Tipe Termin Detail laporan "+tipeTermin);
@@ -368,9 +368,9 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
         // visibility. Only the keys checked with has() are optional.
         try {
             ArrayList<Var_dataoption> dd = new ArrayList<>();
-            // textShare is appended in a fixed order: ID, customer, project, report. It is never
-            // cleared here, so each call adds to what is already there.
-            textShare += "*ID Laporan " + id_laporan + "*\n";
+            // textShare is built in a fixed order: ID, customer, project, report. It starts over
+            // on each call, as the goods rows below do, since a reload calls this again.
+            textShare = "*ID Laporan " + id_laporan + "*\n";
             // An empty Detail_Customer object is treated like a missing one, and the customer card
             // is hidden. A non-empty one must contain all four keys.
             if (o.has("Detail_Customer")) {
@@ -516,6 +516,7 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
 
                     // The empty-list placeholder shows exactly when daftarBarang has zero entries.
                     layoutbarangempty.setVisibility((lengthBarang > 0) ? View.GONE : View.VISIBLE);
+                    master_layoutbarang.removeAllViews();
 
                     for (int i = 0; i < lengthBarang; i++) {
                         // Each item is a positional array: 0 name, 1 quantity, 2 unit price, 3

@@ -67,7 +67,6 @@ class KilometerKlaim : AppCompatActivity() {
         dataspinner_tahun = java.util.ArrayList<CharSequence>()
 
         var tahun: Int = Class_utils.getYear()
-        dataspinner_tahun.add(tahun.toString() + "")
 
         // Counts down from the current year and stops before 2020, so 2020 itself is never
         // offered.

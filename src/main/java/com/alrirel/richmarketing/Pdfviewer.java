@@ -131,42 +131,4 @@ public class Pdfviewer extends AppCompatActivity implements  View.OnClickListene
         }
 
     }
-
-    class AppWebViewClients extends WebViewClient {
-        boolean isPDF = true;
-        private Dialog progressDialog;
-
-        // Show loader on creation
-        public AppWebViewClients(Dialog progressDialog) {
-            this.progressDialog = progressDialog;
-            progressDialog.show();
-        }
-
-        // Load every url inside the same web view
-        @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
-            return true;
-        }
-
-        // Called when  all page resources loaded
-        @Override
-        public void onPageFinished(WebView view, String url) {
-            super.onPageFinished(view, url);
-
-            if(isPDF==false) {
-                Dialog_globalMessage x = new Dialog_globalMessage(Pdfviewer.this, "File PDF penawaran tidak ditemukan.", "Perhatian!", false);
-                x.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
-                        onBackPressed();
-                    }
-                });
-                x.show();
-            }
-            progressDialog.dismiss();
-        }
-
-
-    }
 }

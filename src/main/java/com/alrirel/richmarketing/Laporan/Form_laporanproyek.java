@@ -317,7 +317,7 @@ public class Form_laporanproyek extends AppCompatActivity implements View.OnClic
 
                     String tgl_survey = tglsurvey.getText().toString();
                     // A survey date in a hidden view is neither captioned nor sent.
-                    if (tglsurvey.getVisibility()==View.GONE) {
+                    if (field_tglsurvey.getVisibility()==View.GONE) {
                         tgl_survey = "";
                     }
                     if (!tgl_survey.isEmpty()) {
