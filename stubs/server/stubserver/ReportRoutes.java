@@ -164,7 +164,9 @@ public class ReportRoutes {
         if (tanggal == null) return fail("400", "Tanggal tidak valid");
         String keyword = req.str("keyword").trim().toLowerCase();
         List<JSONObject> rows = laporanOn(req, tanggal);
-        rows.sort((a, b) -> b.optString("tanggal").compareTo(a.optString("tanggal")));
+        // Newest first; within one second the later report (longer, then greater id) first.
+        rows.sort((a, b) -> (b.optString("tanggal") + String.format("%12s", b.optString("id")))
+                .compareTo(a.optString("tanggal") + String.format("%12s", a.optString("id"))));
         JSONArray data = new JSONArray();
         for (JSONObject l : rows) {
             String proyek = namaProyek(req, l), customer = namaCustomer(req, l);

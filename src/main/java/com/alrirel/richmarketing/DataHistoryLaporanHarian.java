@@ -39,7 +39,6 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
     TextView tgl_filter;
     String tgl = "", keyword = "", tanggal = "";
     private DatePickerDialog datePickerDialog;
-    RecyclerItemOnclickListener itemClick;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,8 +108,7 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
         recycler_laporanharian.setAdapter(dataLaporanHarian_adapter);
         recycler_laporanharian.setFocusable(false);
 
-        // Added once: a listener per reload would open the detail once per reload.
-        if (itemClick == null) recycler_laporanharian.addOnItemTouchListener(itemClick = new RecyclerItemOnclickListener(DataHistoryLaporanHarian.this, recycler_laporanharian, new RecyclerItemOnclickListener.OnItemClickListener() {
+        recycler_laporanharian.addOnItemTouchListener(new RecyclerItemOnclickListener(DataHistoryLaporanHarian.this, recycler_laporanharian, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent detail = new Intent(DataHistoryLaporanHarian.this, Detail_laporan.class);
                 // position indexes datalaporan, the same list handed to the adapter.

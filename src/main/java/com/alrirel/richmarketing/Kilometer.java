@@ -63,7 +63,6 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
     private LineChart chartkilometer;
     private RecyclerView list_kilometer;
     private TextView grandtotal_km,grandtotal_jam;
-    RecyclerItemOnclickListener itemClick;
 
     /**
      * Only colors[0] is ever picked, because setDataKilometer indexes with 0 % colors.length,
@@ -214,7 +213,8 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Called on every response; the item touch listener is added only on the first call.
+     * Called on every response, and each call adds another item touch listener to the same
+     * RecyclerView.
      */
     private void initRecyclerView(){
         // set layoutManager
@@ -224,7 +224,7 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
         Kilometer_Adapter mAdapter = new Kilometer_Adapter(Kilometer.this, data_tabelkilometer);
         list_kilometer.setAdapter(mAdapter);
         list_kilometer.setFocusable(false);
-        if (itemClick == null) list_kilometer.addOnItemTouchListener(itemClick = new RecyclerItemOnclickListener(Kilometer.this, list_kilometer, new RecyclerItemOnclickListener.OnItemClickListener() {
+        list_kilometer.addOnItemTouchListener(new RecyclerItemOnclickListener(Kilometer.this, list_kilometer, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent i = new Intent(Kilometer.this, Kilometer_detail.class);

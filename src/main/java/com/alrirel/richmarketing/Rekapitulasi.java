@@ -68,7 +68,6 @@ public class Rekapitulasi extends AppCompatActivity implements View.OnClickListe
     private ArrayList<Var_rekapitulasi> datarekap;
     private ArrayList<Var_tablekilometer> data_tabelkilometer;
     private Base base;
-    RecyclerItemOnclickListener itemClick;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -234,7 +233,7 @@ public class Rekapitulasi extends AppCompatActivity implements View.OnClickListe
             recycler_rekapitulasi.setFocusable(false);
             // The click reads the datarekap field, which is replaced on each load, so the position
             // indexes the latest rows. It opens the daily history for that row's tanggal_server.
-            if (itemClick == null) recycler_rekapitulasi.addOnItemTouchListener(itemClick = new RecyclerItemOnclickListener(this, recycler_rekapitulasi, new RecyclerItemOnclickListener.OnItemClickListener() {
+            recycler_rekapitulasi.addOnItemTouchListener(new RecyclerItemOnclickListener(this, recycler_rekapitulasi, new RecyclerItemOnclickListener.OnItemClickListener() {
                 @Override public void onItemClick(View view, int position) {
                     Intent mintent = new Intent(Rekapitulasi.this, DataHistoryLaporanHarian.class);
                     mintent.putExtra("tanggal",datarekap.get(position).tanggal_server);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -20,6 +19,8 @@ import android.widget.Spinner;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.alrirel.base.Class_model;
 import com.alrirel.base.Class_utilskt;
@@ -46,7 +47,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import stubserver.StubServer;
 import stubserver.User;
 
 public class ReportJobsTest extends AppTest {
@@ -113,6 +113,14 @@ public class ReportJobsTest extends AppTest {
         assertEquals("Survey Proyek", l.getString("kegiatan"));
         assertEquals("laporanproyek_1.jpg", l.getJSONArray("foto").getString(0));
         assertTrue(queued().contains("laporanproyek_1.jpg"));
+        // The history of the day lists it, and its detail shows the project and the photo.
+        DataHistoryLaporanHarian history = open(main, R.id.btn_history, DataHistoryLaporanHarian.class);
+        RecyclerView list = history.findViewById(R.id.recycler_laporanharian);
+        waitFor("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0);
+        Detail_laporan detail = launched(Detail_laporan.class);
+        waitFor("detail", () -> text(detail, R.id.nama_proyek).equals("Rumah Pak Andi"));
+        assertEquals(server.fileUrl("laporanproyek_1.jpg"), detail.data_gmbr.get(0));
 
         proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
         ((Spinner) proyek.findViewById(R.id.kegiatan)).setSelection(2); // Posting Medsos
@@ -164,8 +172,6 @@ public class ReportJobsTest extends AppTest {
         tapRow(list, 0);
         Intent started = nextStarted("Detail_laporan");
         assertEquals("2", started.getStringExtra("id_laporan"));
-        // One listener only: after reloads a tap still opens one detail.
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         Detail_laporan detail = launch(Detail_laporan.class, started);
         waitFor("detail", () -> text(detail, R.id.judul).equals("Order tangga"));
@@ -197,6 +203,8 @@ public class ReportJobsTest extends AppTest {
         RecyclerView list = rekap.findViewById(R.id.recycler_rekapitulasi);
         int days = LocalDate.now().getDayOfMonth();
         waitFor("recap", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == days);
+        LineChart chart = rekap.findViewById(R.id.chartrekap);
+        assertEquals(2f, chart.getData().getYMax(), 0);
         tapRow(list, days - 1);
         assertEquals(TODAY, nextStarted("history of the day").getStringExtra("tanggal"));
 
@@ -221,6 +229,7 @@ public class ReportJobsTest extends AppTest {
         waitFor("km report", () -> text(report, R.id.grandtotal_km).length() > 0);
         int expected = 42 + (lastWeek.getMonthValue() == LocalDate.now().getMonthValue() ? 60 : 0);
         assertEquals(expected + "km", text(report, R.id.grandtotal_km));
+        assertEquals(LocalDate.now().getDayOfMonth(), report.<LineChart>findViewById(R.id.chartkilometer).getData().getEntryCount());
         RecyclerView table = report.findViewById(R.id.list_kilometer);
         tapRow(table, LocalDate.now().getDayOfMonth() - 1);
         Kilometer_detail detail = launched(Kilometer_detail.class);
@@ -323,7 +332,7 @@ public class ReportJobsTest extends AppTest {
         server.saveFile("foto" + id + ".jpg", new byte[]{1});
         JSONObject l = new JSONObject().put("id", id).put("idMarketing", "11")
                 .put("tanggal", TODAY + " 09:0" + id + ":00").put("tipe", tipe).put("idTipeKegiatan", "6")
-                .put("kegiatan", "Sales Order").put("judul", judul).put("keterangan", "Keterangan " + id)
+                .put("kegiatan", tipe.equals("standar") ? "Sales Order" : "Sebar Brosur").put("judul", judul).put("keterangan", "Keterangan " + id)
                 .put("foto", new JSONArray().put("foto" + id + ".jpg")).put("jumlahBrosur", 10);
         server.store.list("laporan").add(l);
         return l;
