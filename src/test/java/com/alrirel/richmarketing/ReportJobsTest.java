@@ -94,15 +94,9 @@ public class ReportJobsTest extends AppTest {
     // J20: the first activity type opens the project report; another type switches to the online form.
     @Test
     public void projectAndOnlineReports() throws Exception {
-        server.store.list("proyek").add(new JSONObject().put("id", "1").put("idMarketing", "11")
-                .put("namaProyek", "Rumah Pak Andi").put("pemilik", "Andi").put("alamat", "Jl. Mawar 1").put("nohp", "81200"));
         MainActivity main = loginToMain();
         Form_laporanproyek proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
-        proyek.findViewById(R.id.btn_addproject).performClick();
-        Intent picker = nextStarted("DataProyek");
-        shadowOf(proyek).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("mode", "getdata")
-                .putExtra("nama", "Rumah Pak Andi").putExtra("pemilik", "Andi").putExtra("nohp", "81200")
-                .putExtra("alamat", "Jl. Mawar 1").putExtra("id", "1"));
+        pickProject(proyek);
         fill(proyek, "Survey awal", "Ukur tangga");
         photo(proyek, R.id.btn_fotolokasi, "laporanproyek_1.jpg");
         proyek.findViewById(R.id.btn_kirim).performClick();
@@ -134,6 +128,24 @@ public class ReportJobsTest extends AppTest {
         assertEquals("online", l.getString("tipe"));
         assertEquals(option("tipe_mediamarketing", 1), l.getString("idMediaMarketing"));
         assertTrue(queued().contains("laporanonline_1.jpg"));
+    }
+
+    // A survey date picked for "Survey Proyek" is not sent once a kegiatan without survey date is chosen.
+    @Test
+    public void hiddenSurveyDateIsNotSent() throws Exception {
+        MainActivity main = loginToMain();
+        Form_laporanproyek proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
+        ((android.widget.TextView) proyek.findViewById(R.id.tglsurvey)).setText(TODAY);
+        ((Spinner) proyek.findViewById(R.id.kegiatan)).setSelection(1); // Follow Up Proyek
+        ShadowLooperIdle();
+        assertEquals(View.GONE, proyek.findViewById(R.id.field_tglsurvey).getVisibility());
+        pickProject(proyek);
+        fill(proyek, "Follow up", "Telepon pemilik");
+        photo(proyek, R.id.btn_fotolokasi, "laporanproyek_2.jpg");
+        proyek.findViewById(R.id.btn_kirim).performClick();
+        waitFor("project report", () -> server.store.list("laporan").size() == 1);
+        assertEquals("Follow Up Proyek", server.store.list("laporan").get(0).getString("kegiatan"));
+        assertEquals("", server.store.list("laporan").get(0).getString("tanggalSurvey"));
     }
 
     // J20: an agent's brochure report, reached by picking its activity type.
@@ -300,6 +312,19 @@ public class ReportJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.angkakilometer)).setText(km);
         form.findViewById(R.id.btn_kirim).performClick();
         if (finishes) waitFor("km sent", form::isFinishing);
+    }
+
+    /** The project picker answers with the project stored here. */
+    void pickProject(Form_laporanproyek proyek) throws Exception {
+        if (server.store.list("proyek").isEmpty()) {
+            server.store.list("proyek").add(new JSONObject().put("id", "1").put("idMarketing", "11")
+                    .put("namaProyek", "Rumah Pak Andi").put("pemilik", "Andi").put("alamat", "Jl. Mawar 1").put("nohp", "81200"));
+        }
+        proyek.findViewById(R.id.btn_addproject).performClick();
+        Intent picker = nextStarted("DataProyek");
+        shadowOf(proyek).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("mode", "getdata")
+                .putExtra("nama", "Rumah Pak Andi").putExtra("pemilik", "Andi").putExtra("nohp", "81200")
+                .putExtra("alamat", "Jl. Mawar 1").putExtra("id", "1"));
     }
 
     /** Clicks the camera button and answers as the camera does, with a real JPEG in the photo folder. */
