@@ -106,7 +106,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals("1", l.getString("idProyek"));
         assertEquals("Survey Proyek", l.getString("kegiatan"));
         assertEquals("laporanproyek_1.jpg", l.getJSONArray("foto").getString(0));
-        assertTrue(queued().contains("laporanproyek_1.jpg"));
+        waitFor("photo queued", () -> queued().contains("laporanproyek_1.jpg"));
         // The history of the day lists it, and its detail shows the project and the photo.
         DataHistoryLaporanHarian history = open(main, R.id.btn_history, DataHistoryLaporanHarian.class);
         RecyclerView list = history.findViewById(R.id.recycler_laporanharian);
@@ -127,7 +127,7 @@ public class ReportJobsTest extends AppTest {
         l = server.store.list("laporan").get(1);
         assertEquals("online", l.getString("tipe"));
         assertEquals(option("tipe_mediamarketing", 1), l.getString("idMediaMarketing"));
-        assertTrue(queued().contains("laporanonline_1.jpg"));
+        waitFor("photo queued", () -> queued().contains("laporanonline_1.jpg"));
     }
 
     // A survey date picked for "Survey Proyek" is not sent once a kegiatan without survey date is chosen.
@@ -164,7 +164,7 @@ public class ReportJobsTest extends AppTest {
         assertEquals("brosur", l.getString("tipe"));
         assertEquals(150, l.getInt("jumlahBrosur"));
         assertEquals("21", l.getString("idMarketing"));
-        assertTrue(queued().contains("laporanagen_1.jpg"));
+        waitFor("photo queued", () -> queued().contains("laporanagen_1.jpg"));
     }
 
     // J21: the day's history with a keyword, one report's detail with its order, invoice and share.
