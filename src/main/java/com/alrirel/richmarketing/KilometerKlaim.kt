@@ -67,7 +67,6 @@ class KilometerKlaim : AppCompatActivity() {
         dataspinner_tahun = java.util.ArrayList<CharSequence>()
 
         var tahun: Int = Class_utils.getYear()
-        dataspinner_tahun.add(tahun.toString() + "")
 
         // Counts down from the current year and stops before 2020, so 2020 itself is never
         // offered.
@@ -86,7 +85,7 @@ class KilometerKlaim : AppCompatActivity() {
         binding.tahun.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
@@ -130,7 +129,7 @@ class KilometerKlaim : AppCompatActivity() {
         binding.bulan.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
