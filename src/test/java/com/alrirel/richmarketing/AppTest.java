@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 
 
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.alrirel.base.DBAdapter;
+import com.squareup.picasso.Picasso;
 import com.alrirel.base.LocalConf;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -45,10 +50,14 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        // The app keeps its database helper in a static; each test has a new application.
-        Field instance = DBAdapter.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // Statics outlive a test, and each test has a new application: the database helper, a
+        // pause counter (it would read as a long pause), the broadcast manager (it would feed the
+        // screens of earlier tests), FileProvider's storage roots and Picasso's instance.
+        setStatic(DBAdapter.class, "instance", null);
+        LocalConf.op = null;
+        setStatic(LocalBroadcastManager.class, "mInstance", null);
+        ((Map<?, ?>) getStatic(FileProvider.class, "sCache")).clear();
+        setStatic(Picasso.class, "singleton", new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
@@ -56,6 +65,20 @@ public abstract class AppTest {
                 "android.permission.POST_NOTIFICATIONS");
         server = StubServer.start();
         LocalConf.mainUrlAPI = server.baseUrl();
+    }
+
+    private static Field field(Class<?> cls, String name) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        field(cls, name).set(null, value);
+    }
+
+    private static Object getStatic(Class<?> cls, String name) throws Exception {
+        return field(cls, name).get(null);
     }
 
     @After

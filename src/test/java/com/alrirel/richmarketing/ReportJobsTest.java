@@ -96,7 +96,7 @@ public class ReportJobsTest extends AppTest {
     public void projectAndOnlineReports() throws Exception {
         MainActivity main = loginToMain();
         Form_laporanproyek proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
-        pickProject(proyek);
+        String namaProyek = pickProject(proyek);
         fill(proyek, "Survey awal", "Ukur tangga");
         photo(proyek, R.id.btn_fotolokasi, "laporanproyek_1.jpg");
         proyek.findViewById(R.id.btn_kirim).performClick();
@@ -113,7 +113,7 @@ public class ReportJobsTest extends AppTest {
         waitFor("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         tapRow(list, 0);
         Detail_laporan detail = launched(Detail_laporan.class);
-        waitFor("detail", () -> text(detail, R.id.nama_proyek).equals("Rumah Pak Andi"));
+        waitFor("detail", () -> text(detail, R.id.nama_proyek).equals(namaProyek));
         assertEquals(server.fileUrl("laporanproyek_1.jpg"), detail.data_gmbr.get(0));
 
         proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
@@ -315,16 +315,16 @@ public class ReportJobsTest extends AppTest {
     }
 
     /** The project picker answers with the project stored here. */
-    void pickProject(Form_laporanproyek proyek) throws Exception {
-        if (server.store.list("proyek").isEmpty()) {
-            server.store.list("proyek").add(new JSONObject().put("id", "1").put("idMarketing", "11")
-                    .put("namaProyek", "Rumah Pak Andi").put("pemilik", "Andi").put("alamat", "Jl. Mawar 1").put("nohp", "81200"));
-        }
+    /** Picks the seeded project 1 in the project picker, as DataProyek hands it back; its name. */
+    String pickProject(Form_laporanproyek proyek) throws Exception {
+        JSONObject p = null;
+        for (JSONObject row : server.store.list("proyek")) if (row.getString("id").equals("1")) p = row;
         proyek.findViewById(R.id.btn_addproject).performClick();
         Intent picker = nextStarted("DataProyek");
         shadowOf(proyek).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("mode", "getdata")
-                .putExtra("nama", "Rumah Pak Andi").putExtra("pemilik", "Andi").putExtra("nohp", "81200")
-                .putExtra("alamat", "Jl. Mawar 1").putExtra("id", "1"));
+                .putExtra("nama", p.getString("namaProyek")).putExtra("pemilik", p.getString("pemilik"))
+                .putExtra("nohp", p.optString("nohp")).putExtra("alamat", p.getString("alamat")).putExtra("id", "1"));
+        return p.getString("namaProyek");
     }
 
     /** Clicks the camera button and answers as the camera does, with a real JPEG in the photo folder. */

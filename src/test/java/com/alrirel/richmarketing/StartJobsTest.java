@@ -72,22 +72,6 @@ import stubserver.User;
 public class StartJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /**
-     * Statics of one test are seen by the next: a pause counter would read as a long pause, the
-     * broadcast manager would still feed the screens of earlier tests, and FileProvider would keep
-     * the storage roots of an earlier test.
-     */
-    @Before
-    public void noStateOfEarlierTests() throws Exception {
-        LocalConf.op = null;
-        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        broadcasts.setAccessible(true);
-        broadcasts.set(null, null);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
     private User budi() {
         return server.store.users().get(0);
     }
