@@ -1,0 +1,192 @@
+package com.alrirel.richmarketing;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrirel.base.Base;
+import com.alrirel.base.LocalConf;
+import com.alrirel.global.RecyclerItemOnclickListener;
+import com.alrirel.richmarketing.adapter.DataKontraktor_Adapter;
+import com.alrirel.richmarketing.detail_kontraktor.Detail_kontraktor;
+import com.alrirel.variable.Kontraktor;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Lists contractors. In "getcontact" mode it works as a picker: it returns the chosen contractor, or
+ * a "createnew" request, through setResult.
+ */
+public class DataKontraktor extends AppCompatActivity implements View.OnClickListener {
+
+    Base base;
+    RecyclerView recycler_kontraktor;
+    ArrayList<Kontraktor> dataKontraktor;
+    View layout_empty;
+    EditText pencarian;
+    boolean isGetContact = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_data_kontraktor);
+        // The mode is read only on first creation. After recreation from saved state, isGetContact
+        // stays false.
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if(extras != null) {
+                isGetContact = extras.getString("mode").equals("getcontact");
+            }
+        }
+        if(isGetContact){
+            findViewById(R.id.btn_tambahcustomer).setVisibility(View.GONE);
+            ((TextView) findViewById(R.id.title)).setText("Pilih Kontraktor");
+        }
+        base = new Base(this);
+        recycler_kontraktor = (RecyclerView) findViewById(R.id.recycler_kontraktor);
+        pencarian = (EditText) findViewById(R.id.pencarian);
+        pencarian.addTextChangedListener(searchWatcher);
+        initItemClick();
+        layout_empty = findViewById(R.id.layout_empty);
+        // Installs an empty list and adapter before any data is loaded. A parse failure still ends
+        // in setDataAnggota.
+        setDataServer("");
+        findViewById(R.id.btn_tambahcustomer).setOnClickListener(this);
+        findViewById(R.id.btn_back).setOnClickListener(this);
+    }
+    @Override
+    protected void onPause() { super.onPause(); LocalConf.onActivityPaused("dakon"); }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Requests the unfiltered list on every resume, not only on first creation.
+        base._r.reqDataKontraktor("");
+        LocalConf.onActivityResumed("dakon",this);
+    }
+
+    TextWatcher searchWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            // Searching and the full list both go through reqDataKontraktor, with "" meaning no
+            // filter. 1 or 2 characters keep the list already shown.
+            if(pencarian.getText().length() == 0){
+                base._r.reqDataKontraktor("");
+            }
+            if(pencarian.getText().length()>2){
+                base._r.reqDataKontraktor(pencarian.getText().toString());
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+
+        }
+    };
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.btn_back : onBackPressed(); break;
+            case R.id.btn_tambahcustomer :
+                // While LocalConf.candosomework is false, adding only shows a toast.
+                if(!LocalConf.candosomework){
+                    Toast.makeText(this, "Input Kontraktor tidak diperbolehkan untuk saat ini", Toast.LENGTH_SHORT ).show();
+                }else {
+                    if(isGetContact) {
+                        Intent in = new Intent();
+                        in.putExtra("mode", "createnew");
+                        setResult(RESULT_OK, in);
+                        finish();
+                    }else{
+                        Intent in = new Intent(DataKontraktor.this, Form_inputkontraktor.class);
+                        in.putExtra("mode", "new");
+                        startActivity(in);
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * json is an array of rows, each read by index 0, 1 and 2. If a row fails to parse, the rows
+     * before it are kept and shown.
+     */
+    public void setDataServer(String json){
+        dataKontraktor = new ArrayList<>();
+        try {
+
+            JSONArray result = new JSONArray(json);
+
+            int adasi = result.length();
+            layout_empty.setVisibility((adasi == 0) ? View.VISIBLE : View.GONE);
+            recycler_kontraktor.setVisibility((adasi == 0) ? View.GONE : View.VISIBLE);
+
+            // Only the first contractor of each initial letter gets the letter header
+            String alphabet = "";
+            for(int i = 0; i < result.length(); i++){
+                JSONArray j = result.getJSONArray(i);
+                Kontraktor c = new Kontraktor(j.getString(0),j.getString(1),j.getString(2));
+
+                String header;
+                // Compares only with the previous row's letter, folded to upper case. "Delta",
+                // "dua", "Eka" give headers D, "", E.
+                if(!alphabet.equals(c.nama.toString().substring(0,1).toUpperCase())) {
+                    alphabet = c.nama.toString().substring(0,1).toUpperCase();
+                    header = c.nama.toString().substring(0,1).toUpperCase();
+                }else{
+                    header = "";
+                }
+                c.alphabet = header.toUpperCase();
+                dataKontraktor.add(c);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        setDataAnggota();
+    }
+    private void setDataAnggota(){
+        LinearLayoutManager MyLayoutManager = new LinearLayoutManager(getApplicationContext());
+        recycler_kontraktor.setLayoutManager(MyLayoutManager);
+        DataKontraktor_Adapter dataKontraktor_adapter = new DataKontraktor_Adapter(this, dataKontraktor);
+        recycler_kontraktor.setAdapter(dataKontraktor_adapter);
+        recycler_kontraktor.setFocusable(false);
+    }
+
+    /** Added once: the rows are read from dataKontraktor, the list the adapter shows. */
+    private void initItemClick(){
+        recycler_kontraktor.addOnItemTouchListener(new RecyclerItemOnclickListener(DataKontraktor.this, recycler_kontraktor, new RecyclerItemOnclickListener.OnItemClickListener() {
+            @Override public void onItemClick(View view, int position) {
+                if(isGetContact){
+                    Intent returnIntent = new Intent();
+                    returnIntent.putExtra("mode","getdata");
+                    returnIntent.putExtra("nama",dataKontraktor.get(position).nama);
+                    returnIntent.putExtra("id",dataKontraktor.get(position).id);
+                    setResult(RESULT_OK,returnIntent);
+                    finish();
+                }else {
+                    Intent detail = new Intent(DataKontraktor.this, Detail_kontraktor.class);
+                    detail.putExtra("id_kontraktor", dataKontraktor.get(position).id);
+                    startActivity(detail);
+                }
+            }
+            @Override public void onItemLongClicked(View view, int position) {}
+        }));
+    }
+}
