@@ -57,6 +57,8 @@ public class MasterJobsTest extends AppTest {
                 .put("tanggal", "2026-04-02 10:11:12").put("judul", "Survey pagar").put("kegiatan", "Survey").put("keterangan", "ukur"));
         server.store.list("salesorder").add(new JSONObject().put("id", "9").put("idCustomer", "1")
                 .put("tanggal", "2026-04-03 08:00:00").put("idTipeSalesOrder", "1").put("grandTotal", 1500000));
+        String agreement = server.saveFile("perjanjian_1.pdf", new byte[]{'%', 'P', 'D', 'F'});
+        server.store.list("customer").get(0).put("tipe", "Agen").put("filePerjanjian", agreement);
         DataCustomer list = open(loginToMain(), R.id.btn_customer, DataCustomer.class);
         waitFor("customers", () -> text(list, R.id.totalcustomer).endsWith(": 3"));
         ((EditText) list.findViewById(R.id.pencarian)).setText("kenjeran");
@@ -66,6 +68,8 @@ public class MasterJobsTest extends AppTest {
         DetailCustomer detail = launched(DetailCustomer.class);
         waitFor("info tab", () -> text(detail, R.id.nama_customer).equals("Bapak Agus Salim"));
         assertEquals("+6281311112222", text(detail, R.id.telponpribadi));
+        detail.findViewById(R.id.btnFilePerjanjianAgen).performClick();
+        assertEquals(agreement, nextStarted("agreement").getDataString());
         ViewPager pager = detail.findViewById(R.id.container);
         pager.setCurrentItem(1);
         waitFor("project tab", () -> rowText(detail, R.id.list_proyek, "Rumah Kenjeran"));
