@@ -2,6 +2,7 @@ package com.alrirel.richmarketing.detail_developer;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +32,7 @@ public class Detail_developer extends AppCompatActivity implements View.OnClickL
     private Base baseHelper;
     public String id_developer = "";
     JSONObject datacustomer = new JSONObject();
+    private boolean pageFilled = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,6 +99,13 @@ public class Detail_developer extends AppCompatActivity implements View.OnClickL
             return ff;
         }
 
+        /** An answer that came before the pager made its pages is handed over once they are made. */
+        @Override
+        public void finishUpdate(@NonNull ViewGroup container) {
+            super.finishUpdate(container);
+            if (!pageFilled && datacustomer.length() > 0) setDataCustomer(datacustomer);
+        }
+
         @Override
         public int getCount() {
             return 3;
@@ -134,6 +143,7 @@ public class Detail_developer extends AppCompatActivity implements View.OnClickL
         FragmentManager fm = getSupportFragmentManager();
         // FragmentPagerAdapter tags its fragments as "android:switcher:<pager id>:<position>"
         Fragment fragment = fm.findFragmentByTag("android:switcher:" +R.id.container + ":" + currentPage);
+        pageFilled = fragment != null && fragment.getView() != null;
         // If the pager has not created this page yet, no tag matches and nothing is updated.
         if(fragment instanceof Frg_infodeveloper){
             try {
