@@ -46,14 +46,18 @@ public class MasterRoutes {
 
     // region customers
 
-    /** The user's customers by name (A-Z); keyword matches name, address, city or phone. */
+    /**
+     * The user's customers (and those kept for no marketing in particular) by name (A-Z); keyword
+     * matches name, address, city or phone.
+     */
     static JSONObject listCustomer(Req req) throws Exception {
         String keyword = req.str("keyword").toLowerCase(Locale.ROOT);
         String month = StubServer.now("yyyy-MM");
         List<JSONObject> rows = new ArrayList<>();
         int bulanIni = 0;
         for (JSONObject c : snapshot(req.store().list("customer"))) {
-            if (!c.optString("idMarketing").equals(req.user.idMarketing)) continue;
+            String owner = c.optString("idMarketing");
+            if (!owner.isEmpty() && !owner.equals(req.user.idMarketing)) continue;
             if (c.optString("tanggal").startsWith(month)) bulanIni++;
             String text = (c.optString("nama") + " " + c.optString("alamat") + " " + c.optString("kota") + " "
                     + c.optString("nohp")).toLowerCase(Locale.ROOT);
@@ -198,8 +202,10 @@ public class MasterRoutes {
                 .put("STATUSBLOKIR", c.optInt("statusBlokir"))
                 .put("STATUSAPPROVE", c.optInt("statusApprove", 1));
 
+        List<JSONObject> projects = rowsOf(req, "proyek", "idCustomer", id);
+        projects.sort(Comparator.comparing((JSONObject p) -> p.optString("tanggal")).reversed());
         JSONArray proyek = new JSONArray();
-        for (JSONObject p : rowsOf(req, "proyek", "idCustomer", id)) {
+        for (JSONObject p : projects) {
             proyek.put(new JSONArray().put(p.getString("id")).put(p.optString("pemilik"))
                     .put(p.optString("namaProyek")).put(p.optString("alamat")).put(p.optInt("statusProses", 1)));
         }

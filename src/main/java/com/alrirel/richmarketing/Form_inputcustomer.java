@@ -58,7 +58,6 @@ public class Form_inputcustomer extends AppCompatActivity implements View.OnClic
     /** Photo file names in Class_utilskt.getExternalDir(), "" while none was taken. */
     String fotocustomer = "", fotoktpname = "", fotonpwpname = "";
     String base64perjanjian = "";
-    JSONObject datacustomer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,8 +98,7 @@ public class Form_inputcustomer extends AppCompatActivity implements View.OnClic
         if (mode.equals("edit")) {
             ((TextView) findViewById(R.id.tittle)).setText("Edit Customer");
             try {
-                datacustomer = new JSONObject(extras.getString("data_customer"));
-                setDataCustomer(datacustomer);
+                setDataCustomer(new JSONObject(extras.getString("data_customer")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -51,16 +51,18 @@ public class MasterJobsTest extends AppTest {
 
     @Test
     public void j13_customersListSearchAndDetailTabs() throws Exception {
-        server.store.list("proyek").add(new JSONObject().put("id", "7").put("idCustomer", "1")
+        JSONObject agus = row("customer", "Agus Salim");
+        String now = StubServer.now(StubServer.STORED);
+        server.store.list("proyek").add(new JSONObject().put("id", "701").put("idCustomer", agus.getString("id")).put("tanggal", now)
                 .put("pemilik", "Agus Salim").put("namaProyek", "Rumah Kenjeran").put("alamat", "Jl. Kenjeran 12").put("statusProses", 2));
-        server.store.list("laporan").add(new JSONObject().put("id", "5").put("idCustomer", "1").put("idProyek", "7")
-                .put("tanggal", "2026-04-02 10:11:12").put("judul", "Survey pagar").put("kegiatan", "Survey").put("keterangan", "ukur"));
-        server.store.list("salesorder").add(new JSONObject().put("id", "9").put("idCustomer", "1")
-                .put("tanggal", "2026-04-03 08:00:00").put("idTipeSalesOrder", "1").put("grandTotal", 1500000));
+        server.store.list("laporan").add(new JSONObject().put("id", "705").put("idCustomer", agus.getString("id")).put("idProyek", "701")
+                .put("tanggal", now).put("judul", "Survey pagar").put("kegiatan", "Survey").put("keterangan", "ukur"));
+        server.store.list("salesorder").add(new JSONObject().put("id", "709").put("idCustomer", agus.getString("id"))
+                .put("tanggal", now).put("idTipeSalesOrder", "1").put("grandTotal", 1500000));
         String agreement = server.saveFile("perjanjian_1.pdf", new byte[]{'%', 'P', 'D', 'F'});
-        server.store.list("customer").get(0).put("tipe", "Agen").put("filePerjanjian", agreement);
+        agus.put("tipe", "Agen").put("filePerjanjian", agreement);
         DataCustomer list = open(loginToMain(), R.id.btn_customer, DataCustomer.class);
-        waitFor("customers", () -> text(list, R.id.totalcustomer).endsWith(": 3"));
+        waitFor("customers", () -> text(list, R.id.totalcustomer).endsWith(": " + customers(false)));
         ((EditText) list.findViewById(R.id.pencarian)).setText("kenjeran");
         waitFor("search", () -> text(list, R.id.totalcustomer).endsWith(": 1"));
 
@@ -84,16 +86,17 @@ public class MasterJobsTest extends AppTest {
     }
 
     @Test
-    public void j13_pickerHandsTheChosenCustomerBack() {
+    public void j13_pickerHandsTheChosenCustomerBack() throws Exception {
         loginToMain();
         OrderSales_pickcustomer caller = launch(OrderSales_pickcustomer.class, new Intent());
         DataCustomer picker = open(caller, R.id.btn_addcustomer, DataCustomer.class);
         assertEquals(View.GONE, picker.findViewById(R.id.btn_tambahcustomer).getVisibility());
-        waitFor("customers", () -> text(picker, R.id.totalcustomer).endsWith(": 3"));
-        tapRow(picker.findViewById(R.id.recycler_kustomer), 1);
+        ((EditText) picker.findViewById(R.id.pencarian)).setText("bambang");
+        waitFor("search", () -> text(picker, R.id.totalcustomer).endsWith(": 1"));
+        tapRow(picker.findViewById(R.id.recycler_kustomer), 0);
         Intent result = returnResult(caller, picker);
         assertEquals("Bambang Hartono", text(caller, R.id.customer));
-        assertEquals("3", result.getStringExtra("id"));
+        assertEquals(row("customer", "Bambang Hartono").getString("id"), result.getStringExtra("id"));
         assertEquals("Jl. Diponegoro 45", result.getStringExtra("alamat"));
     }
 
@@ -108,10 +111,10 @@ public class MasterJobsTest extends AppTest {
         Dialog exists = waitForMessage();
         assertTrue(((TextView) exists.findViewById(R.id.message)).getText().toString().contains("Agus Salim"));
         exists.findViewById(R.id.ok).performClick();
-        assertEquals(3, server.store.list("customer").size());
+        assertNull(row("customer", "Rina Wati"));
 
         DataDeveloper picker = open(form, R.id.btn_adddeveloper, DataDeveloper.class);
-        waitFor("developers", () -> items(picker, R.id.recycler_developer) == 2);
+        waitFor("developers", () -> items(picker, R.id.recycler_developer) == server.store.list("developer").size());
         tapRow(picker.findViewById(R.id.recycler_developer), 0);
         returnResult(form, picker);
         assertEquals("Citra Land Estate", text(form, R.id.developer));
@@ -122,15 +125,14 @@ public class MasterJobsTest extends AppTest {
         waitForMessage().findViewById(R.id.ok).performClick();
         waitFor("form closed", form::isFinishing);
 
-        JSONObject c = server.store.list("customer").get(3);
-        assertEquals("Rina Wati", c.getString("nama"));
+        JSONObject c = row("customer", "Rina Wati");
         assertEquals("Developer", c.getString("tipe"));
-        assertEquals("2", c.getString("idDeveloper"));
+        assertEquals(row("developer", "Citra Land Estate").getString("id"), c.getString("idDeveloper"));
         assertEquals("Arsitek", c.getString("jabatan"));
         assertTrue(c.getString("imageCustomer").startsWith(server.baseUrl()));
         backTo(list);
-        waitFor("new customer listed", () -> text(list, R.id.totalcustomer).endsWith(": 4")
-                && text(list, R.id.totalcustomerbulan).endsWith(": 1"));
+        waitFor("new customer listed", () -> text(list, R.id.totalcustomer).endsWith(": " + customers(false))
+                && text(list, R.id.totalcustomerbulan).endsWith(": " + customers(true)));
     }
 
     @Test
@@ -143,15 +145,16 @@ public class MasterJobsTest extends AppTest {
         waitForMessage().findViewById(R.id.ok).performClick();
         Intent result = returnResult(caller, form);
         assertEquals("Tono Sugiarto", text(caller, R.id.customer));
-        assertEquals("4", result.getStringExtra("id"));
-        assertEquals("81377778888", server.store.list("customer").get(3).getString("nohp"));
+        assertEquals(row("customer", "Tono Sugiarto").getString("id"), result.getStringExtra("id"));
+        assertEquals("81377778888", row("customer", "Tono Sugiarto").getString("nohp"));
     }
 
     @Test
     public void j14_editCustomerFromItsDetail() throws Exception {
         DataCustomer list = open(loginToMain(), R.id.btn_customer, DataCustomer.class);
-        waitFor("customers", () -> text(list, R.id.totalcustomer).endsWith(": 3"));
-        tapRow(list.findViewById(R.id.recycler_kustomer), 2);
+        ((EditText) list.findViewById(R.id.pencarian)).setText("dewi");
+        waitFor("search", () -> text(list, R.id.totalcustomer).endsWith(": 1"));
+        tapRow(list.findViewById(R.id.recycler_kustomer), 0);
         DetailCustomer detail = launched(DetailCustomer.class);
         waitFor("info tab", () -> text(detail, R.id.nama_customer).equals("Ibu Dewi Lestari"));
         Form_inputcustomer form = open(detail, R.id.btn_edit, Form_inputcustomer.class);
@@ -161,11 +164,10 @@ public class MasterJobsTest extends AppTest {
         form.findViewById(R.id.btn_kirim).performClick();
         waitFor("form closed", form::isFinishing);
 
-        JSONObject c = server.store.list("customer").get(1);
+        JSONObject c = row("customer", "Dewi Lestari");
         assertEquals("81399990000", c.getString("nohp"));
-        assertEquals("1", c.getString("idDeveloper"));
+        assertEquals(row("developer", "PT Graha Permai").getString("id"), c.getString("idDeveloper"));
         assertEquals("Ibu", c.getString("prefix"));
-        assertEquals(3, server.store.list("customer").size());
         backTo(detail);
         waitFor("detail reloaded", () -> text(detail, R.id.telponpribadi).equals("+6281399990000"));
     }
@@ -174,7 +176,7 @@ public class MasterJobsTest extends AppTest {
     public void j15_developersListSearchAddDetailEdit() throws Exception {
         atWork();
         DataDeveloper list = open(loginToMain(), R.id.btn_developer, DataDeveloper.class);
-        waitFor("developers", () -> items(list, R.id.recycler_developer) == 2);
+        waitFor("developers", () -> items(list, R.id.recycler_developer) == server.store.list("developer").size());
         ((EditText) list.findViewById(R.id.pencarian)).setText("graha");
         waitFor("search", () -> items(list, R.id.recycler_developer) == 1);
 
@@ -183,11 +185,13 @@ public class MasterJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.kota)).setText("Gresik");
         form.findViewById(R.id.btn_kirim).performClick();
         waitFor("form closed", form::isFinishing);
-        assertEquals("Bumi Asri Property", server.store.list("developer").get(2).getString("nama"));
+        assertEquals("Gresik", row("developer", "Bumi Asri Property").getString("kota"));
 
         ((EditText) list.findViewById(R.id.pencarian)).setText("");
-        waitFor("developers", () -> items(list, R.id.recycler_developer) == 3);
-        tapRow(list.findViewById(R.id.recycler_developer), 2);
+        waitFor("developers", () -> items(list, R.id.recycler_developer) == server.store.list("developer").size());
+        ((EditText) list.findViewById(R.id.pencarian)).setText("graha");
+        waitFor("search", () -> items(list, R.id.recycler_developer) == 1);
+        tapRow(list.findViewById(R.id.recycler_developer), 0);
         Detail_developer detail = launched(Detail_developer.class);
         waitFor("info", () -> text(detail, R.id.nama_developer).equals("PT Graha Permai"));
         ((ViewPager) detail.findViewById(R.id.container)).setCurrentItem(1);
@@ -199,17 +203,16 @@ public class MasterJobsTest extends AppTest {
         ((EditText) edit.findViewById(R.id.kota)).setText("Surabaya Barat");
         edit.findViewById(R.id.btn_kirim).performClick();
         waitFor("edit closed", edit::isFinishing);
-        assertEquals("Surabaya Barat", server.store.list("developer").get(0).getString("kota"));
-        assertEquals(3, server.store.list("developer").size());
+        assertEquals("Surabaya Barat", row("developer", "PT Graha Permai").getString("kota"));
     }
 
     @Test
     public void j16_contractorsListSearchAddDetailEdit() throws Exception {
         atWork();
-        server.store.list("proyek").add(new JSONObject().put("id", "3").put("idKontraktor", "2")
+        server.store.list("proyek").add(new JSONObject().put("id", "703").put("idKontraktor", row("kontraktor", "Karya Teknik Mandiri").getString("id"))
                 .put("pemilik", "Hadi").put("namaProyek", "Ruko Malang").put("alamat", "Jl. Ijen 1"));
         DataKontraktor list = open(loginToMain(), R.id.btn_kontraktor, DataKontraktor.class);
-        waitFor("contractors", () -> items(list, R.id.recycler_kontraktor) == 2);
+        waitFor("contractors", () -> items(list, R.id.recycler_kontraktor) == server.store.list("kontraktor").size());
         ((EditText) list.findViewById(R.id.pencarian)).setText("malang");
         waitFor("search", () -> items(list, R.id.recycler_kontraktor) == 1);
 
@@ -218,12 +221,12 @@ public class MasterJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.telppribadi)).setText("0319998877");
         form.findViewById(R.id.btn_kirim).performClick();
         waitFor("form closed", form::isFinishing);
-        assertEquals("0319998877", server.store.list("kontraktor").get(2).getString("telpon"));
+        assertEquals("0319998877", row("kontraktor", "Arta Konstruksi").getString("telpon"));
 
         waitFor("contractors", () -> items(list, R.id.recycler_kontraktor) == 1);
         tapRow(list.findViewById(R.id.recycler_kontraktor), 0);
         Detail_kontraktor detail = launched(Detail_kontraktor.class);
-        assertEquals("2", detail.id_kontraktor);
+        assertEquals(row("kontraktor", "Karya Teknik Mandiri").getString("id"), detail.id_kontraktor);
         waitFor("info", () -> text(detail, R.id.nama_developer).equals("Karya Teknik Mandiri"));
         ((ViewPager) detail.findViewById(R.id.container)).setCurrentItem(2);
         waitFor("project tab", () -> rowText(detail, R.id.list_proyek, "Ruko Malang"));
@@ -233,7 +236,7 @@ public class MasterJobsTest extends AppTest {
         ((EditText) edit.findViewById(R.id.email)).setText("info@ktm.co.id");
         edit.findViewById(R.id.btn_kirim).performClick();
         waitFor("edit closed", edit::isFinishing);
-        assertEquals("info@ktm.co.id", server.store.list("kontraktor").get(1).getString("email"));
+        assertEquals("info@ktm.co.id", row("kontraktor", "Karya Teknik Mandiri").getString("email"));
     }
 
     @Test
@@ -245,7 +248,7 @@ public class MasterJobsTest extends AppTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.layout_kontraktor).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.layout_developer).getVisibility());
         DataKontraktor picker = open(form, R.id.btn_addkontraktor, DataKontraktor.class);
-        waitFor("contractors", () -> items(picker, R.id.recycler_kontraktor) == 2);
+        waitFor("contractors", () -> items(picker, R.id.recycler_kontraktor) == server.store.list("kontraktor").size());
         tapRow(picker.findViewById(R.id.recycler_kontraktor), 0);
         returnResult(form, picker);
         assertEquals("CV Bangun Jaya", text(form, R.id.kontraktor));
@@ -259,7 +262,7 @@ public class MasterJobsTest extends AppTest {
         fill(form, "Yusuf", "Jl. Tidar 9", "Surabaya", "81300001111");
         form.findViewById(R.id.btn_kirim).performClick();
         waitForMessage().findViewById(R.id.ok).performClick();
-        assertEquals("3", server.store.list("customer").get(3).getString("idKontraktor"));
+        assertEquals(row("kontraktor", "Sinar Baja").getString("id"), row("customer", "Yusuf").getString("idKontraktor"));
     }
 
     @Test
@@ -278,6 +281,25 @@ public class MasterJobsTest extends AppTest {
     }
 
     // region helpers
+
+    /** The stored row of the list with that name, null when there is none. */
+    private JSONObject row(String list, String nama) {
+        for (JSONObject r : server.store.list(list)) {
+            if (r.optString("nama").equals(nama)) return r;
+        }
+        return null;
+    }
+
+    /** How many stored customers the user sees (all of them, or those added this month). */
+    private int customers(boolean thisMonth) {
+        int n = 0;
+        for (JSONObject c : server.store.list("customer")) {
+            String owner = c.optString("idMarketing");
+            if ((owner.isEmpty() || owner.equals("11"))
+                    && (!thisMonth || c.optString("tanggal").startsWith(StubServer.now("yyyy-MM")))) n++;
+        }
+        return n;
+    }
 
     /** The server's user has started work, so MainActivity allows adding data. */
     private void atWork() {
