@@ -76,7 +76,7 @@ public class MasterRoutes {
                     .put(c.optString("idKelompokHarga"))
                     .put(c.optString("alamat"))
                     .put(c.optString("nohp"))
-                    .put(StubServer.shown(c.getString("tanggal")))
+                    .put(c.optString("tanggal").isEmpty() ? "" : StubServer.shown(c.getString("tanggal")))
                     .put(c.optInt("statusBlokir"))
                     .put(c.optInt("statusApprove", 1)));
         }
