@@ -831,7 +831,13 @@ public class Class_request {
             paramsj.put("idKelompokHarga", idkelompokharga);
             paramsj.put("caraBayar", caraBayar);
             paramsj.put("tanggalBayarTempo", tanggalBayarTempo);
-            paramsj.put("dataPembayaran", LocalConf.datapembayaran);
+            // Terms as rows [no, persen, nominal, keterangan], the form sendDataPembayaran uses.
+            JSONArray dataPembayaran = new JSONArray();
+            for (com.alrirel.variable.Var_terminpembayaranpenawaran t : LocalConf.datapembayaran) {
+                dataPembayaran.put(new JSONArray().put(dataPembayaran.length() + 1).put(t.getPercentage())
+                        .put(Long.parseLong(t.getNominal_bayar().replace("Rp ", "").replace(",", ""))).put(t.getKeterangan()));
+            }
+            paramsj.put("dataPembayaran", dataPembayaran);
             paramsj.put("persenKenaikanHarga", persenKenaikanHarga);
 
             sendUsingVolley(LocalConf.send_datachart, paramsj, true, true, false);

@@ -217,8 +217,8 @@ public class Dialog_detail_barang extends Dialog implements android.view.View.On
      * example, 10 chosen with 4 ready gives 4 ready and 6 PO.
      */
     public void stokAdaPO(){
-        long totalready = getHargaBySatuan(totalstokrteady);
-        long totalpo = getHargaBySatuan(jumbel-totalstokrteady);
+        long totalready = (long) getHargaBySatuan(totalstokrteady) * totalstokrteady;
+        long totalpo = (long) getHargaBySatuan(jumbel-totalstokrteady) * (jumbel-totalstokrteady);
         stok_empty.setVisibility(View.GONE);
 
         Var_barang iditem = null;

@@ -272,7 +272,12 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
                         choosen_barang.idsatuandipilih = Integer.parseInt(Class_utils.getSharedVariable(OrderSales.this,"posisisatuan"));
                         choosen_barang.keterangan = Class_utils.getSharedVariable(OrderSales.this,"keterangan");
                         choosen_barang.statusPO = false;
-                        LocalConf.data_produk.add(choosen_barang);
+                        // The ready part goes in as a copy; the PO part below reuses the object.
+                        try {
+                            LocalConf.data_produk.add((Var_barang) choosen_barang.clone());
+                        } catch (CloneNotSupportedException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     choosen_barang.jumlahdibeli = Integer.parseInt(Class_utils.getSharedVariable(OrderSales.this,"jumlahbarangpo"));

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Var_barang {
+public class Var_barang implements Cloneable {
     public String nama,keterangan,kategori,url,id;
     public String harga,hargaMax;
     public String kelompokharga;

@@ -114,8 +114,8 @@ public class DataSalesOrder_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             totholder.layout_ppn.setVisibility(View.VISIBLE);
             totholder.keteranganppn.setVisibility(View.VISIBLE);
             // This line is built from the raw fields and is not derived from totalPPN. For
-            // example, 1000000 and 100000 give "(Rp 1000000 - Rp 100000) x 10%".
-            totholder.keteranganppn.setText("(Rp "+m.totalhargabarang+" - Rp "+m.diskon_disetujui+") x 10%");
+            // example, 1000000 and 100000 give "(Rp 1000000 - Rp 100000) x 11%" (LocalConf.pajak).
+            totholder.keteranganppn.setText("(Rp "+m.totalhargabarang+" - Rp "+m.diskon_disetujui+") x "+com.alrirel.base.LocalConf.pajak+"%");
         }
 
         // The listener captures this row's m, so it is attached again on each bind to open the

@@ -132,8 +132,8 @@ public class DataTagihanSO_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
                 totholder.layout_ppn.setVisibility(View.VISIBLE);
                 totholder.keteranganppn.setVisibility(View.VISIBLE);
                 // The explanation uses the raw values without editmoney. For example, 1000000 and
-                // 100000 give "(Rp 1000000 - Rp 100000) x 10%".
-                totholder.keteranganppn.setText("(Rp "+m.getTotal_hargabarang()+" - Rp "+m.getDiskon()+") x 10%");
+                // 100000 give "(Rp 1000000 - Rp 100000) x 11%" (LocalConf.pajak).
+                totholder.keteranganppn.setText("(Rp "+m.getTotal_hargabarang()+" - Rp "+m.getDiskon()+") x "+com.alrirel.base.LocalConf.pajak+"%");
             }
 
             totholder.layout_master.setOnClickListener(new View.OnClickListener() {
