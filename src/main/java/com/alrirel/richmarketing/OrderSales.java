@@ -198,13 +198,15 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
      * header rows.
      */
     void setRescycler() {
+        // One tap listener for the list: a reload (resume, search) must not add another one.
+        boolean hasTapListener = salesAdapter != null;
         RecyclerView.LayoutManager mLayoutManager_Table = new LinearLayoutManager(getApplicationContext());
         salesAdapter = new SalesOrder_adapter(base,listbarang,0.0);
         layout_barang.setLayoutManager(mLayoutManager_Table);
         layout_barang.setAdapter(salesAdapter);
         layout_barang.setFocusable(false);
 
-        layout_barang.addOnItemTouchListener(new RecyclerItemOnclickListener(this, layout_barang, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (!hasTapListener) layout_barang.addOnItemTouchListener(new RecyclerItemOnclickListener(this, layout_barang, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
                 // A header row carries the id of the first product in its category, so tapping it

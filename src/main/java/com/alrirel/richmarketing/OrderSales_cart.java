@@ -110,15 +110,12 @@ public class OrderSales_cart extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_back:
-                onBackPressed();
+                // The back button walks the steps back; leaving goes through onBackPressed, which
+                // a sent order also calls.
+                if (step > 0) setStep(step - 1);
+                else onBackPressed();
                 break;
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (step > 0) setStep(step - 1);
-        else super.onBackPressed();
     }
 
     public void addCustomer() {

@@ -171,7 +171,7 @@ class PilihPembayaran_SO : AppCompatActivity() {
         binding.pembayaran.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
