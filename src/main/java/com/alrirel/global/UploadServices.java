@@ -87,10 +87,11 @@ public class UploadServices extends Service {
         }
     }
 
-    /** "a" attendance and "izin" permit photos have their kind; the others are told by name. */
+    /** "a" attendance, "izin" permit and "so" marketplace-proof photos have their kind; the others are told by name. */
     static String endpoint(String jenisFoto, String namaFoto) {
         if (jenisFoto.equals("a")) return LocalConf.uploadfotoabsen;
         if (jenisFoto.equals("izin")) return LocalConf.uploadfotoizin;
+        if (jenisFoto.equals("so")) return LocalConf.send_fotobuktitransaksiSO;
         if (namaFoto.startsWith("ktp_")) return LocalConf.send_fotoktp;
         if (namaFoto.contains("_user_")) return LocalConf.send_fotoprofile;
         return LocalConf.send_datafoto;

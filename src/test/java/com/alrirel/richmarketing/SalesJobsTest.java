@@ -191,6 +191,46 @@ public class SalesJobsTest extends AppTest {
     }
 
     @Test
+    public void marketplaceReportNeedsItsProofAndQueuesIt() throws Exception {
+        MainActivity main = loginToMain();
+        Form_laporanstandard form = launch(Form_laporanstandard.class,
+                new Intent(main, Form_laporanstandard.class).putExtra("id_choosen", "6"));
+        ((android.widget.RadioButton) form.findViewById(R.id.jenis_customer_online)).setChecked(true);
+        assertEquals(View.GONE, form.findViewById(R.id.layout_customer_regular).getVisibility());
+        ((EditText) form.findViewById(R.id.namaCustomer)).setText("Rina");
+        ((EditText) form.findViewById(R.id.nomortransaksi)).setText("TRX-001");
+        form.findViewById(R.id.btn_order).performClick();
+        Intent orderIntent = nextStarted("cart");
+        OrderSales_cart cart = launch(OrderSales_cart.class, orderIntent);
+        assertTrue(cart.isFromMarketplace);
+        step(cart).findViewById(R.id.btn_next).performClick();
+        addProduct(cart, "Bracket Kaca", 1, false);
+        step(cart).findViewById(R.id.btn_next).performClick();
+        assertEquals(View.GONE, step(cart).findViewById(R.id.btn_pilihpembayaran).getVisibility());
+        summary(cart, "");
+        step(cart).findViewById(R.id.btn_next).performClick();
+        shadowOf(form).receiveResult(orderIntent, Activity.RESULT_OK, shadowOf(cart).getResultIntent());
+        ((EditText) form.findViewById(R.id.judul)).setText("Order marketplace");
+        ((EditText) form.findViewById(R.id.keterangan)).setText("Satu bracket");
+        photo(form, R.id.btn_fotolokasi, "mp1.jpg");
+
+        form.findViewById(R.id.btn_kirim).performClick();
+        assertEquals("Lengkapi data transaksi marketplace", ShadowToast.getTextOfLatestToast());
+        photo(form, R.id.buktitransaksi, "buktiso1.jpg");
+        form.findViewById(R.id.btn_kirim).performClick();
+        waitFor("report stored", () -> server.store.list("salesorder").size() == 1);
+        assertEquals("Rina", server.store.list("laporan").get(0).getString("namaCustomerMP"));
+        assertEquals("Rina", server.store.list("salesorder").get(0).getString("namaCustomer"));
+        assertEquals(35000, server.store.list("salesorder").get(0).getLong("grandTotal"));
+        waitFor("proof queued", () -> {
+            for (List<String> r : new com.alrirel.base.Class_model(RuntimeEnvironment.getApplication()).getDataFotoKirim()) {
+                if (r.get(2).equals("so") && r.get(3).equals("buktiso1.jpg")) return true;
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void salesOrderButtonNeedsThePermission() {
         MainActivity main = loginToMain();
         assertTrue(LocalConf.candosalesorder);
