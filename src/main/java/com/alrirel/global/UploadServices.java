@@ -91,6 +91,7 @@ public class UploadServices extends Service {
     static String endpoint(String jenisFoto, String namaFoto) {
         if (jenisFoto.equals("a")) return LocalConf.uploadfotoabsen;
         if (jenisFoto.equals("izin")) return LocalConf.uploadfotoizin;
+        if (jenisFoto.equals("s")) return LocalConf.send_fotosketsa;
         if (namaFoto.startsWith("ktp_")) return LocalConf.send_fotoktp;
         if (namaFoto.contains("_user_")) return LocalConf.send_fotoprofile;
         return LocalConf.send_datafoto;

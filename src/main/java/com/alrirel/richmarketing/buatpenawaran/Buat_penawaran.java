@@ -142,6 +142,7 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
                         LocalConf.data_biayalain_penawaran.add(new Var_biayalain_penawaran(item.getString(0), item.getInt(2), item.getInt(3), item.getString(1)));
                     }
                     datapenawaranjadi = new ArrayList<>();
+                    temptanggal = "";
                     Iterator iteratfiap_tanggal = jsondatapenawaran.keys();
                     // Each key is one offer whose value mixes the status fields read below with
                     // one object per product. A signed offer's key is kept as

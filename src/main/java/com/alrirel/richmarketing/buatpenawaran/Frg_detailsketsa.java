@@ -112,7 +112,7 @@ public class Frg_detailsketsa extends Fragment {
                         }catch (Exception ex){}
                     }
                     JSONObject obj203a = jsoniditem.getJSONObject("dynaboltTutup");
-                    tempdataspek.add(new Var_speksketsaitem(obj203a.getString("nama"),obj203a.getString("jumlah")+obj200.getString("satuan"),false,false,18));
+                    tempdataspek.add(new Var_speksketsaitem(obj203a.getString("nama"),obj203a.getString("jumlah")+obj203a.getString("satuan"),false,false,18));
 
                     JSONObject obj203b = jsoniditem.getJSONObject("bautFischer");
                     tempdataspek.add(new Var_speksketsaitem(obj203b.getString("nama"),obj203b.getString("jumlah")+obj203b.getString("satuan"),false,false,18));
