@@ -371,10 +371,12 @@ public class OfferRoutes {
     static JSONObject hargaPasang(Req req) throws JSONException {
         JSONArray rows = seed.getJSONArray("hargaPasang");
         JSONArray data = new JSONArray();
+        // A package label such as "Paket Tiang (Meteran)" or "Tambahan Pin Kaca (Pcs)" asks for its item, "Paket Lain" for any.
+        String barang = req.str("namaBarang").replaceAll("\\(.*\\)", "").replaceAll("(?i)paket|tambahan|lain", "").trim().toLowerCase();
         for (int i = 0; i < rows.length(); i++) {
             JSONObject h = rows.getJSONObject(i);
             String text = (h.getString("nama") + " " + h.getString("kategori")).toLowerCase();
-            if (!text.contains(req.str("keyword").toLowerCase()) || !text.contains(req.str("namaBarang").toLowerCase())) continue;
+            if (!text.contains(req.str("keyword").toLowerCase()) || !text.contains(barang)) continue;
             long min = Long.MAX_VALUE;
             JSONArray jenis = h.getJSONArray("jenis");
             for (int j = 0; j < jenis.length(); j++) min = Math.min(min, jenis.getJSONObject(j).getLong("harga"));

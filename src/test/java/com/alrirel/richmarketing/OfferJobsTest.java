@@ -22,6 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alrirel.dialog.Dialog_menutangga;
 import com.alrirel.dialog.Dialog_pilihjenistangga;
 import com.alrirel.richmarketing.buatpenawaran.Buat_penawaran;
+import com.alrirel.richmarketing.buatpenawaran.Tambah_biayalain;
+import com.alrirel.richmarketing.buatpenawaran.Tambah_penawaran;
+import com.alrirel.richmarketing.buatpenawaran.Update_inputspektangga;
 import com.alrirel.richmarketing.notifikasi_penting.Penawaran;
 import com.alrirel.richmarketing.notifikasi_penting.Tagihan;
 import com.alrirel.richmarketing.survey.Canvas_view;
@@ -33,7 +36,9 @@ import com.alrirel.variable.SpekTombol;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -93,6 +98,41 @@ public class OfferJobsTest extends AppTest {
         return (T) f.get(o);
     }
 
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Opens the next started Buat_penawaran with a controller, so the test can pause and resume it. */
+    static ActivityController<Buat_penawaran> buatPenawaran() {
+        ActivityController<Buat_penawaran> c = Robolectric.buildActivity(Buat_penawaran.class, nextStarted("Buat_penawaran")).setup();
+        waitFor("detailSketsa", () -> c.get().dataDetailPenawaran != null);
+        return c;
+    }
+
+    static void tab(Activity a, int position) {
+        ((ViewPager) a.findViewById(R.id.container)).setCurrentItem(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks row 1 (the first item under its kategori header) of the installation-price catalogue and hands the result back. */
+    static void pickFromKatalog(Activity caller, String expectedFirst) {
+        Intent started = nextStarted("katalog.OrderSales");
+        assertEquals(com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales.class.getName(), started.getComponent().getClassName());
+        Activity katalog = Robolectric.buildActivity(com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales.class, started).setup().get();
+        RecyclerView rv = katalog.findViewById(R.id.layout_barang);
+        waitFor("catalogue", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
+        View item = row(rv, 1);
+        assertEquals(expectedFirst, ((TextView) item.findViewById(R.id.judul)).getText().toString());
+        tap(rv, item);
+        dialog(com.alrirel.dialog.Dialog_detail_hargapasang.class).findViewById(R.id.ok).performClick();
+        waitFor("picked", katalog::isFinishing);
+        shadowOf(caller).receiveResult(started, Activity.RESULT_OK, shadowOf(katalog).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
     JSONObject letter(String key) {
         for (JSONObject l : server.store.list("penawaran")) if (l.optString("nomorSurat").equals(key)) return l;
         return null;
@@ -122,6 +162,110 @@ public class OfferJobsTest extends AppTest {
         first.findViewById(R.id.btn_buatpenawarah).performClick();
         Buat_penawaran buat = launched(Buat_penawaran.class);
         assertEquals("901", buat.idProyek);
+    }
+
+
+    /**
+     * J29: the sketch tab, editing a sketch's spec with a new photo, composing an offer (sketch,
+     * main product and a package from the installation-price catalogue), an extra cost and plates,
+     * then submitting; the page reloads with the offer.
+     */
+    @Test
+    public void j29_composeAndSubmitOffer() throws Exception {
+        MainActivity main = loginToMain();
+        Penawaran p = open(main, R.id.btn_datapenawaran, Penawaran.class);
+        RecyclerView list = p.findViewById(R.id.recycler_penawaran);
+        waitFor("offer list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        row(list, 0).findViewById(R.id.btn_buatpenawarah).performClick();
+        ActivityController<Buat_penawaran> c = buatPenawaran();
+        Buat_penawaran buat = c.get();
+
+        RecyclerView spek = buat.findViewById(R.id.data_sketsa);
+        String lines = texts(row(spek, 0));
+        assertTrue(lines, lines.contains("Dynabolt|=|24set|"));
+        assertTrue(lines, lines.contains("Plat Single|=|6pcs|"));
+
+        row(spek, 0).findViewById(R.id.btn_editSketch).performClick();
+        Update_inputspektangga edit = launched(Update_inputspektangga.class);
+        waitFor("spec", () -> text(edit, R.id.nama_sketsa).equals("Tangga Utama"));
+        edit.findViewById(R.id.btn_edit).performClick();
+        ((EditText) edit.findViewById(R.id.jumlah_dynabolt)).setText("30");
+        edit.findViewById(R.id.btn_fotolokasi).performClick();
+        Intent camera = nextStarted("camera");
+        String foto = camera.getStringExtra("filename") + ".jpg";
+        java.io.File dir = com.alrirel.base.Class_utilskt.Companion.getExternalDir();
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, foto))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filename", foto));
+        edit.findViewById(R.id.btn_simpan).performClick();
+        waitFor("spec saved", edit::isFinishing);
+        JSONObject sketsa = null;
+        for (JSONObject k : server.store.list("sketsa")) if (k.optString("id").equals("901")) sketsa = k;
+        assertEquals("30", sketsa.getString("jumlahDynabolt"));
+        assertEquals("[\"lokasi_901.png\",\"" + foto + "\"]", sketsa.getJSONArray("foto").toString());
+
+        tab(buat, 1);
+        buat.findViewById(R.id.btn_buatpenawaran).performClick();
+        Tambah_penawaran tambah = launched(Tambah_penawaran.class);
+        ((EditText) tambah.findViewById(R.id.judulpenawaran)).setText("Railing Kaca");
+        tambah.findViewById(R.id.btn_tambah).performClick();
+        RecyclerView groups = tambah.findViewById(R.id.list_penawaran);
+        row(groups, 0).findViewById(R.id.btn_ambilproduk).performClick();
+        Dialog sketsaDialog = dialog(com.alrirel.dialog.Dialog_pilihsketsa.class);
+        RecyclerView sketches = sketsaDialog.findViewById(R.id.list_tangga);
+        tap(sketches, row(sketches, 0));
+        sketsaDialog.findViewById(R.id.ok).performClick();
+        ShadowLooper.idleMainLooper();
+
+        row(groups, 0).findViewById(R.id.btn_ambilprodukutama).performClick();
+        dialog(com.alrirel.dialog.Dialog_pilihproduct.class).findViewById(R.id.btn_pilih_produk).performClick();
+        pickFromKatalog(tambah, "Pasang Railing Kaca");
+        assertEquals("Pasang Railing Kaca", ((TextView) row(groups, 0).findViewById(R.id.nama_produk)).getText().toString());
+
+        row(groups, 0).findViewById(R.id.btn_tambahdaftarpaket).performClick();
+        Dialog paket = dialog(com.alrirel.dialog.Dialog_pilihpaket_new.class);
+        paket.findViewById(R.id.btn_pilihproduk).performClick();
+        pickFromKatalog(tambah, "Tiang Stainless");
+        paket.findViewById(R.id.btn_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Rp 2,400,000", text(tambah, R.id.total));
+        tambah.findViewById(R.id.btn_simpan).performClick();
+        assertTrue(tambah.isFinishing());
+
+        buat.findViewById(R.id.btn_tambahbiaya).performClick();
+        Tambah_biayalain biaya = launched(Tambah_biayalain.class);
+        biaya.findViewById(R.id.btn_tambahbiaya).performClick();
+        Dialog cost = dialog(com.alrirel.dialog.Dialog_tambah_biaya.class);
+        ((EditText) cost.findViewById(R.id.input)).setText("Bongkar railing lama");
+        ((EditText) cost.findViewById(R.id.harga)).setText("200000");
+        ((EditText) cost.findViewById(R.id.jumlah)).setText("1");
+        ((EditText) cost.findViewById(R.id.satuan)).setText("ls");
+        cost.findViewById(R.id.ok).performClick();
+        ShadowLooper.idleMainLooper();
+
+        buat.findViewById(R.id.btnPlatSingle).performClick();
+        com.alrirel.richmarketing.salesorder.Pilih_platsingle plat = launched(com.alrirel.richmarketing.salesorder.Pilih_platsingle.class);
+        View plate = row(plat.findViewById(R.id.dataPlat), 0);
+        plate.findViewById(R.id.btnAdd).performClick();
+        plate.findViewById(R.id.btnAdd).performClick();
+
+        c.pause().resume();
+        ShadowLooper.idleMainLooper();
+        buat.findViewById(R.id.btn_kirimpenawaran).performClick();
+        waitFor("offer stored", () -> letter("PNW_901_1") != null);
+        JSONObject offer = letter("PNW_901_1").getJSONObject("produk").getJSONObject("Railing Kaca");
+        // 8 m tiang at 300,000 plus 8 m of installation at 350,000, plus the extra cost.
+        assertEquals("5200000", offer.getString("hargaFinal"));
+        assertEquals("5400000", offer.getString("grandTotalHarga"));
+        assertEquals("[[\"1\",\"2\",\"\"]]", letter("PNW_901_1").getJSONArray("dataPlatSingle").toString());
+
+        waitFor("page reloaded", () -> ((ViewPager) buat.findViewById(R.id.container)).getAdapter().getCount() == 3);
+        ArrayList<com.alrirel.variable.Var_penawaranjadi> rows = field(buat, "datapenawaranjadi");
+        assertEquals(2, rows.size());
+        assertEquals("PNW_901_1", rows.get(0).tanggal);
+        assertEquals(1, rows.get(0).tipe);
     }
 
     /** J32: a "+" of the stair opens the menu, "Tambah Tangga" the stair form, and the new stair is drawn. */
