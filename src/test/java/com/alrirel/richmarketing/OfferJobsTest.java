@@ -268,6 +268,94 @@ public class OfferJobsTest extends AppTest {
         assertEquals(1, rows.get(0).tipe);
     }
 
+
+    static RecyclerView offerRows(Buat_penawaran buat) {
+        tab(buat, 1);
+        androidx.fragment.app.Fragment f = buat.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1");
+        RecyclerView rv = f.getView().findViewById(R.id.list_penawaran);
+        waitFor("offer rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        return rv;
+    }
+
+    static ActivityController<Buat_penawaran> openProject(Penawaran p, int position) {
+        RecyclerView list = p.findViewById(R.id.recycler_penawaran);
+        waitFor("offer list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        row(list, position).findViewById(R.id.btn_lihatpenawarah).performClick();
+        return buatPenawaran();
+    }
+
+    /**
+     * J30: a made offer is viewed as PDF, sent, shared and dealt; once the leader has validated it
+     * the customer signs it (DigitalSignature uploads the drawing) and the payment schedule from
+     * the termin template is sent.
+     */
+    @Test
+    public void j30_sendDealSignAndPaymentSchedule() throws Exception {
+        server.store.users().get(0).statusKerja = "1";
+        MainActivity main = loginToMain();
+        assertTrue(com.alrirel.base.LocalConf.candosomework);
+        Penawaran p = open(main, R.id.btn_datapenawaran, Penawaran.class);
+        Buat_penawaran buat = openProject(p, 2).get();
+        RecyclerView list = offerRows(buat);
+
+        row(list, 0).findViewById(R.id.btn_pdf).performClick();
+        Intent pdf = nextStarted("Pdfviewer");
+        assertEquals(Pdfviewer.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("url").endsWith("/files/PNW_903_1.pdf"));
+
+        row(list, 0).findViewById(R.id.btn_kirimpenawaran).performClick();
+        confirm();
+        confirm();
+        waitFor("sent", () -> letter("PNW_903_1").optString("statusKirim").equals("1"));
+        confirm();
+        // The page reloads; the offer's header row must be there again, now with share and deal.
+        waitFor("reloaded", () -> list.getAdapter().getItemCount() == 2 && row(list, 0).findViewById(R.id.btn_dealpenawaran).getVisibility() == View.VISIBLE);
+        View header = row(list, 0);
+        assertEquals(View.GONE, header.findViewById(R.id.btn_kirimpenawaran).getVisibility());
+        header.findViewById(R.id.btn_sharepenawaranWA).performClick();
+        confirm();
+        Intent share = nextStarted("share");
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("PNW 903 1"));
+
+        header.findViewById(R.id.btn_dealpenawaran).performClick();
+        confirm();
+        waitFor("dealt", () -> letter("PNW_903_1").optString("statusAkanTTD").equals("1"));
+        confirm();
+
+        // The leader validates the deal in the back office; the marketing opens the project again.
+        letter("PNW_903_1").put("statusValidasiPimpinan", "1");
+        buat.finish();
+        buat = openProject(p, 2).get();
+        View product = row(offerRows(buat), 1);
+        assertEquals(View.VISIBLE, product.findViewById(R.id.btn_tandatangan).getVisibility());
+        product.findViewById(R.id.btn_tandatangan).performClick();
+        Intent sign = nextStarted("DigitalSignature");
+        assertEquals("PNW_903_1", sign.getStringExtra("id_proyek"));
+        DigitalSignature ttd = Robolectric.buildActivity(DigitalSignature.class, sign).setup().get();
+        ArrayList<android.gesture.GesturePoint> points = new ArrayList<>();
+        for (int i = 0; i < 20; i++) points.add(new android.gesture.GesturePoint(10 + i * 5, 40 + (i % 4) * 6, i));
+        android.gesture.Gesture gesture = new android.gesture.Gesture();
+        gesture.addStroke(new android.gesture.GestureStroke(points));
+        ((android.gesture.GestureOverlayView) ttd.findViewById(R.id.gestures)).setGesture(gesture);
+        ttd.findViewById(R.id.btn_kirim).performClick();
+        waitFor("signature sent", ttd::isFinishing);
+        assertEquals("1", letter("PNW_903_1").optString("statusTTD"));
+
+        buat.finish();
+        buat = openProject(p, 2).get();
+        tab(buat, 2);
+        Buat_penawaran paying = buat;
+        waitFor("template", () -> text(paying, R.id.total_prosentase).equals("Persentase : 100%"));
+        assertEquals("PNW 903 1", text(buat, R.id.nomorsurat));
+        buat.findViewById(R.id.btn_submit).performClick();
+        waitFor("schedule stored", () -> server.store.list("termin").size() == 6);
+        StringBuilder termins = new StringBuilder();
+        for (JSONObject t : server.store.list("termin")) {
+            if (t.getString("idProyek").equals("903")) termins.append(t.getLong("persen")).append(":").append(t.getLong("nominal")).append(" ");
+        }
+        assertEquals("30:1170000 60:2340000 10:390000 ", termins.toString());
+    }
+
     /** J32: a "+" of the stair opens the menu, "Tambah Tangga" the stair form, and the new stair is drawn. */
     @Test
     public void j32_surveyAddsStairOnTheTappedSide() throws Exception {
