@@ -142,21 +142,27 @@ public class OfferJobsTest extends AppTest {
 
     /** J28: the project offer list, its search, and a row opening the offer workspace. */
     @Test
-    public void j28_offerListSearchAndOpen() {
+    public void j28_offerListSearchAndOpen() throws Exception {
         MainActivity main = loginToMain();
         Penawaran p = open(main, R.id.btn_datapenawaran, Penawaran.class);
         RecyclerView rv = p.findViewById(R.id.recycler_penawaran);
         waitFor("offer list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
         assertEquals("Jumlah penawaran : 4", text(p, R.id.totalpenawaran));
+        // The list is asked for twice on opening (resume and the type spinner); let both answers land.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
 
         ((EditText) p.findViewById(R.id.pencarian)).setText("rungkut");
         assertEquals(1, rv.getAdapter().getItemCount());
+        waitFor("search result", () -> ((TextView) row(rv, 0).findViewById(R.id.nama_proyek)).getText().toString().equals("Kantor Rungkut"));
         View signed = row(rv, 0);
-        assertEquals("Kantor Rungkut", ((TextView) signed.findViewById(R.id.nama_proyek)).getText().toString());
         assertEquals("Ditandatangani", ((TextView) signed.findViewById(R.id.status)).getText().toString());
         assertEquals(View.VISIBLE, signed.findViewById(R.id.btn_lihatpenawarah).getVisibility());
 
         ((EditText) p.findViewById(R.id.pencarian)).setText("");
+        waitFor("whole list", () -> ((TextView) row(rv, 0).findViewById(R.id.nama_proyek)).getText().toString().equals("Rumah Citraland"));
         View first = row(rv, 0);
         assertEquals("Bapak Hendra Wijaya", ((TextView) first.findViewById(R.id.customer)).getText().toString());
         first.findViewById(R.id.btn_buatpenawarah).performClick();
@@ -356,6 +362,38 @@ public class OfferJobsTest extends AppTest {
         assertEquals("30:1170000 60:2340000 10:390000 ", termins.toString());
     }
 
+
+    /** DigitalSignature rule: an empty pad sends nothing and the screen stays. */
+    @Test
+    public void signatureNeedsADrawing() {
+        loginToMain();
+        DigitalSignature ttd = launch(DigitalSignature.class, new Intent(RuntimeEnvironment.getApplication(), DigitalSignature.class)
+                .putExtra("id_proyek", "PNW_903_1"));
+        ttd.findViewById(R.id.btn_kirim).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Silakan tanda tangan terlebih dahulu", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(ttd.isFinishing());
+        assertTrue(server.store.list("upload").isEmpty());
+    }
+
+    /** Update_inputspektangga rule: the form is locked until Edit, and a sketch without a name is not saved. */
+    @Test
+    public void specNeedsASketchName() throws Exception {
+        loginToMain();
+        Update_inputspektangga edit = launch(Update_inputspektangga.class, new Intent(RuntimeEnvironment.getApplication(),
+                Update_inputspektangga.class).putExtra("idsketsa", "902").putExtra("idproyek", "902"));
+        waitFor("spec", () -> text(edit, R.id.nama_sketsa).equals("Balkon Depan"));
+        assertFalse(edit.findViewById(R.id.nama_sketsa).isEnabled());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_jumlahsambungan_pvc).getVisibility());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layout_inputbracket).getVisibility());
+        edit.findViewById(R.id.btn_edit).performClick();
+        ((EditText) edit.findViewById(R.id.nama_sketsa)).setText(" ");
+        edit.findViewById(R.id.btn_simpan).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Nama sketsa harus diisi", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
     /** J32: a "+" of the stair opens the menu, "Tambah Tangga" the stair form, and the new stair is drawn. */
     @Test
     public void j32_surveyAddsStairOnTheTappedSide() throws Exception {
@@ -447,6 +485,7 @@ public class OfferJobsTest extends AppTest {
         assertEquals("901", so.getStringExtra("id_laporan"));
 
         t.findViewById(R.id.btn_penawaran).performClick();
+        waitFor("project bills", () -> row(rv, 0).findViewById(R.id.nama_proyek) != null);
         row(rv, 0).findViewById(R.id.layout_master).performClick();
         Detail_tagihan tagihan = launched(Detail_tagihan.class);
         RecyclerView termin = tagihan.findViewById(R.id.layout_termin);
