@@ -94,6 +94,7 @@ public class UploadServices extends Service {
         if (jenisFoto.equals("broadcast")) return LocalConf.uploadfotobroadcast;
         if (jenisFoto.equals("km")) return LocalConf.send_fotokilometer;
         if (jenisFoto.equals("so")) return LocalConf.send_fotobuktitransaksiSO;
+        if (jenisFoto.equals("s")) return LocalConf.send_fotosketsa;
         if (namaFoto.startsWith("ktp_")) return LocalConf.send_fotoktp;
         if (namaFoto.contains("_user_")) return LocalConf.send_fotoprofile;
         return LocalConf.send_datafoto;
