@@ -311,7 +311,9 @@ public class SalesRoutes {
         long diskon = so.getInt("statusPenawaran") == DEAL ? so.getLong("diskonDisetujui") : so.getLong("diskonDiminta");
         long ppn = so.getBoolean("hitungPPN") ? (barang - diskon) * 11 / 100 : 0;
         long grand = barang + so.getLong("ongkosPasang") + so.getLong("ongkir") - diskon + ppn;
-        so.put("totalPPN", ppn).put("grandTotal", grand);
+        // A dealt order is a bill (tagihan/daftarTagihan reads statusDeal and diskon).
+        so.put("totalPPN", ppn).put("grandTotal", grand).put("diskon", diskon)
+                .put("statusDeal", so.getInt("statusPenawaran") == DEAL ? 1 : 0);
         JSONArray termin = new JSONArray();
         JSONArray pembayaran = so.getJSONArray("pembayaran");
         long sisa = grand;
@@ -361,6 +363,8 @@ public class SalesRoutes {
         String bulan = req.str("bulanTahun");
         List<JSONObject> orders = new ArrayList<>();
         for (JSONObject so : snapshot(req.store().list("salesorder"))) {
+            // Rows another area stored without this area's order fields (e.g. offer's seeded order) are not listed.
+            if (!so.has("statusPenawaran")) continue;
             if (so.getString("idMarketing").equals(req.user.idMarketing) && so.getString("tanggal").startsWith(bulan)) orders.add(so);
         }
         orders.sort((a, b) -> b.optString("tanggal").compareTo(a.optString("tanggal")));
@@ -452,6 +456,7 @@ public class SalesRoutes {
         long[][] so = new long[3][2], sop = new long[3][2];
         int total = 0;
         for (JSONObject o : snapshot(req.store().list("salesorder"))) {
+            if (!o.has("statusPenawaran")) continue; // not one of this area's orders (see daftarSalesOrder)
             if (!o.getString("idMarketing").equals(req.user.idMarketing) || !o.getString("tanggal").startsWith(blth)) continue;
             int status = o.getInt("statusPenawaran");
             if (status == BATAL) continue;

@@ -91,6 +91,7 @@ public class MasterJobsTest extends AppTest {
         OrderSales_pickcustomer caller = launch(OrderSales_pickcustomer.class, new Intent());
         DataCustomer picker = open(caller, R.id.btn_addcustomer, DataCustomer.class);
         assertEquals(View.GONE, picker.findViewById(R.id.btn_tambahcustomer).getVisibility());
+        waitFor("customers", () -> text(picker, R.id.totalcustomer).endsWith(": " + customers(false)));
         ((EditText) picker.findViewById(R.id.pencarian)).setText("bambang");
         waitFor("search", () -> text(picker, R.id.totalcustomer).endsWith(": 1"));
         tapRow(picker.findViewById(R.id.recycler_kustomer), 0);
@@ -152,6 +153,9 @@ public class MasterJobsTest extends AppTest {
     @Test
     public void j14_editCustomerFromItsDetail() throws Exception {
         DataCustomer list = open(loginToMain(), R.id.btn_customer, DataCustomer.class);
+        // The full list asked for on resume and the search go out on separate queues; a full list
+        // answered last would overwrite the search, so the search starts once the full list is shown.
+        waitFor("customers", () -> text(list, R.id.totalcustomer).endsWith(": " + customers(false)));
         ((EditText) list.findViewById(R.id.pencarian)).setText("dewi");
         waitFor("search", () -> text(list, R.id.totalcustomer).endsWith(": 1"));
         tapRow(list.findViewById(R.id.recycler_kustomer), 0);

@@ -133,6 +133,11 @@ public class OfferJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    JSONObject proyek(String id) {
+        for (JSONObject row : server.store.list("proyek")) if (row.optString("id").equals(id)) return row;
+        return null;
+    }
+
     JSONObject letter(String key) {
         for (JSONObject l : server.store.list("penawaran")) if (l.optString("nomorSurat").equals(key)) return l;
         return null;
@@ -163,6 +168,16 @@ public class OfferJobsTest extends AppTest {
 
         ((EditText) p.findViewById(R.id.pencarian)).setText("");
         waitFor("whole list", () -> ((TextView) row(rv, 0).findViewById(R.id.nama_proyek)).getText().toString().equals("Rumah Citraland"));
+
+        // Cancelling a project's offer (stage 2) takes the project out of the list.
+        View darmo = row(rv, 1);
+        assertEquals("Ruko Darmo Park", ((TextView) darmo.findViewById(R.id.nama_proyek)).getText().toString());
+        darmo.findViewById(R.id.btn_batalkan).performClick();
+        confirm();
+        confirm();
+        waitFor("list without the project", () -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("Jumlah penawaran : 3", text(p, R.id.totalpenawaran));
+        assertEquals(-1, proyek("902").getInt("status"));
         View first = row(rv, 0);
         assertEquals("Bapak Hendra Wijaya", ((TextView) first.findViewById(R.id.customer)).getText().toString());
         first.findViewById(R.id.btn_buatpenawarah).performClick();
@@ -448,12 +463,19 @@ public class OfferJobsTest extends AppTest {
         assertEquals(1, stairs.size());
     }
 
-    /** J31: the survey and the read-only offers of a project (DetailProyek's btn_penawaran intent). */
+    /** J31: the survey and the read-only offers of a project, from its row in DataProyek and DetailProyek's btn_penawaran. */
     @Test
     public void j31_surveyAndOffersOfAProject() throws Exception {
-        loginToMain();
-        DetailSurveyPenawaran d = launch(DetailSurveyPenawaran.class,
-                new Intent(RuntimeEnvironment.getApplication(), DetailSurveyPenawaran.class).putExtra("id_proyek", "904"));
+        DataProyek projects = open(loginToMain(), R.id.btn_proyek, DataProyek.class);
+        RecyclerView rv = projects.findViewById(R.id.recycler_proyek);
+        waitFor("projects", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        ((EditText) projects.findViewById(R.id.pencarian)).setText("rungkut");
+        waitFor("search", () -> rv.getAdapter().getItemCount() == 1 && projects.dataProyek.get(0).nama.equals("Kantor Rungkut"));
+        tap(rv, row(rv, 0));
+        DetailProyek detail = launched(DetailProyek.class);
+        assertEquals("904", detail.id_proyek);
+        detail.findViewById(R.id.btn_penawaran).performClick();
+        DetailSurveyPenawaran d = launched(DetailSurveyPenawaran.class);
         waitFor("survey totals", () -> d.findViewById(R.id.totalbracket) != null && text(d, R.id.totalbracket).equals("10"));
         assertEquals("1", text(d, R.id.totalsketsa));
         assertEquals("5m", text(d, R.id.panjangrailing));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alrirel.richmarketing.Laporan.Form_laporanproyek;
+import com.alrirel.variable.Proyek;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -42,22 +43,33 @@ public class ProyekJobsTest extends AppTest {
     public void j17_listSearchAndFilterProjects() {
         DataProyek list = open(loginToMain(), R.id.btn_proyek, DataProyek.class);
         RecyclerView rv = list.findViewById(R.id.recycler_proyek);
-        waitFor("the user's 3 projects", () -> count(rv) == 3);
-        assertEquals("A", list.dataProyek.get(0).alphabet);
-        assertEquals("Apartemen Citra Land", list.dataProyek.get(0).nama);
-        assertEquals("R", list.dataProyek.get(1).alphabet);
-        assertEquals("", list.dataProyek.get(2).alphabet);
+        // Other areas seed projects of the same user too; this area's rows are looked up by name.
+        waitFor("the user's projects", () -> row(list, rv, "Apartemen Citra Land") >= 0
+                && row(list, rv, "Ruko Gubeng") >= 0 && row(list, rv, "Rumah Tinggal Darmo") >= 0);
+        assertEquals(-1, row(list, rv, "Gedung Kantor Sudirman"));
+        String before = "", initial = "";
+        for (Proyek p : list.dataProyek) {
+            assertTrue(before + " <= " + p.nama, before.compareToIgnoreCase(p.nama) <= 0);
+            String letter = p.nama.substring(0, 1).toUpperCase();
+            // Only the first project of each initial letter gets the letter header.
+            assertEquals(p.nama, letter.equals(initial) ? "" : letter, p.alphabet);
+            before = p.nama;
+            initial = letter;
+        }
+        assertEquals("A", list.dataProyek.get(row(list, rv, "Apartemen Citra Land")).alphabet);
+        assertEquals("", list.dataProyek.get(row(list, rv, "Rumah Tinggal Darmo")).alphabet);
 
         ((EditText) list.findViewById(R.id.pencarian)).setText("darmo");
-        waitFor("search", () -> count(rv) == 1);
-        assertEquals("Rumah Tinggal Darmo", list.dataProyek.get(0).nama);
+        waitFor("search", () -> row(list, rv, "Rumah Tinggal Darmo") >= 0 && row(list, rv, "Apartemen Citra Land") < 0);
+        assertEquals(-1, row(list, rv, "Ruko Gubeng"));
 
         ((EditText) list.findViewById(R.id.pencarian)).setText("");
         list.findViewById(R.id.btn_filter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         ((Spinner) filter.findViewById(R.id.status)).setSelection(1);
         filter.findViewById(R.id.ok).performClick();
-        waitFor("inactive projects", () -> count(rv) == 1 && list.dataProyek.get(0).nama.equals("Ruko Gubeng"));
+        waitFor("inactive projects", () -> row(list, rv, "Ruko Gubeng") >= 0 && row(list, rv, "Rumah Tinggal Darmo") < 0);
+        for (Proyek p : list.dataProyek) assertEquals(p.nama, -1, p.status_proyek);
         assertEquals("Nonaktif", text(list, R.id.val_status));
     }
 
@@ -69,8 +81,9 @@ public class ProyekJobsTest extends AppTest {
         DataProyek picker = Robolectric.buildActivity(DataProyek.class, pick).setup().get();
         RecyclerView rv = picker.findViewById(R.id.recycler_proyek);
         // Only active projects can be reported on.
-        waitFor("active project", () -> count(rv) == 1);
-        tap(rv, 0);
+        waitFor("active projects", () -> row(picker, rv, "Rumah Tinggal Darmo") >= 0);
+        for (Proyek p : picker.dataProyek) assertEquals(p.nama, 1, p.status_proyek);
+        tap(rv, row(picker, rv, "Rumah Tinggal Darmo"));
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Rumah Tinggal Darmo", text(form, R.id.namaproyek));
@@ -85,8 +98,8 @@ public class ProyekJobsTest extends AppTest {
                 .put("judul", "Kunjungan kedua").put("keterangan", "Pemilik minta revisi").put("idProyek", "1"));
         DataProyek list = open(loginToMain(), R.id.btn_proyek, DataProyek.class);
         RecyclerView rv = list.findViewById(R.id.recycler_proyek);
-        waitFor("projects", () -> count(rv) == 3);
-        tap(rv, 2);
+        waitFor("projects", () -> row(list, rv, "Rumah Tinggal Darmo") >= 0);
+        tap(rv, row(list, rv, "Rumah Tinggal Darmo"));
         DetailProyek detail = launched(DetailProyek.class);
         assertEquals("1", detail.id_proyek);
         waitFor("detail", () -> text(detail, R.id.statusproyek).equals("Aktif"));
@@ -179,6 +192,7 @@ public class ProyekJobsTest extends AppTest {
     @Test
     public void projectWithoutCustomerIsNotSent() {
         server.store.users().get(0).statusKerja = "1";
+        int stored = server.store.list("proyek").size();
         DataProyek list = open(loginToMain(), R.id.btn_proyek, DataProyek.class);
         Form_inputproyek input = open(list, R.id.btn_tambahcustomer, Form_inputproyek.class);
         moveTo(-7.25, 112.79);
@@ -186,7 +200,7 @@ public class ProyekJobsTest extends AppTest {
         ((EditText) input.findViewById(R.id.alamatproyek)).setText("Jl. Tanpa 1");
         input.findViewById(R.id.btn_kirim).performClick();
         assertEquals("Lengkapi field wajib (*)", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, server.store.list("proyek").size());
+        assertEquals(stored, server.store.list("proyek").size());
     }
 
     /** The message of the dialog on screen, "" when none. */
@@ -194,6 +208,13 @@ public class ProyekJobsTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         View m = d == null || !d.isShowing() ? null : d.findViewById(R.id.message);
         return m instanceof TextView ? ((TextView) m).getText().toString() : "";
+    }
+
+    /** Position of the shown project of that name, -1 when the list (once shown) lacks it. */
+    private static int row(DataProyek list, RecyclerView rv, String nama) {
+        if (count(rv) < 0) return -1;
+        for (int i = 0; i < list.dataProyek.size(); i++) if (list.dataProyek.get(i).nama.equals(nama)) return i;
+        return -1;
     }
 
     private static int count(RecyclerView rv) {

@@ -49,6 +49,20 @@ public class SalesJobsTest extends AppTest {
             com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         } catch (IllegalStateException alreadySet) {
         }
+        for (String list : new String[]{"salesorder", "laporan"}) {
+            for (JSONObject o : server.store.list(list)) seeded.add(list + "/" + o.optString("id"));
+        }
+    }
+
+    /** Rows other areas seed into the shared lists, left out when counting what a test made. */
+    final java.util.Set<String> seeded = new java.util.HashSet<>();
+    /** The test's customer, under an id the store has not given out. */
+    String idCustomer;
+
+    List<JSONObject> made(String list) {
+        List<JSONObject> rows = new java.util.ArrayList<>();
+        for (JSONObject o : server.store.list(list)) if (!seeded.contains(list + "/" + o.optString("id"))) rows.add(o);
+        return rows;
     }
 
     @Test
@@ -78,10 +92,10 @@ public class SalesJobsTest extends AppTest {
     @Test
     public void salesOrderIsMadeAndStored() throws Exception {
         placeOrder(loginToMain());
-        List<JSONObject> orders = server.store.list("salesorder");
+        List<JSONObject> orders = made("salesorder");
         assertEquals(1, orders.size());
         JSONObject so = orders.get(0);
-        assertEquals("5", so.getString("idCustomer"));
+        assertEquals(idCustomer, so.getString("idCustomer"));
         assertEquals(4000000, so.getLong("grandTotal"));
         // The handrail beyond its stock of 4 was split: 4 ready and 2 pre-ordered, both kept.
         JSONArray barang = so.getJSONObject("dataSalesOrder").getJSONArray("daftarBarang");
@@ -101,7 +115,7 @@ public class SalesJobsTest extends AppTest {
     @Test
     public void salesOrderListNegoCancelReactivateDeal() throws Exception {
         MainActivity main = placeOrder(loginToMain());
-        JSONObject so = server.store.list("salesorder").get(0);
+        JSONObject so = made("salesorder").get(0);
         Data_salesorder list = open(main, R.id.btn_datasalesorder, Data_salesorder.class);
         waitFor("active order", () -> text(list, R.id.active_count).equals("1"));
         RecyclerView rv = list.findViewById(R.id.recycler_penawaran);
@@ -180,11 +194,11 @@ public class SalesJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.keterangan)).setText("Order bracket");
         photo(form, R.id.btn_fotolokasi, "standar1.jpg");
         form.findViewById(R.id.btn_kirim).performClick();
-        waitFor("report stored", () -> server.store.list("salesorder").size() == 1);
-        JSONObject laporan = server.store.list("laporan").get(0);
+        waitFor("report stored", () -> made("salesorder").size() == 1);
+        JSONObject laporan = made("laporan").get(0);
         assertEquals("standar", laporan.getString("tipe"));
         assertEquals("6", laporan.getString("idTipeKegiatan"));
-        JSONObject so = server.store.list("salesorder").get(0);
+        JSONObject so = made("salesorder").get(0);
         assertEquals(laporan.getString("id"), so.getString("idLaporan"));
         assertEquals(70000, so.getLong("grandTotal"));
         waitFor("sent", () -> LocalConf.data_produk.isEmpty());
@@ -218,10 +232,10 @@ public class SalesJobsTest extends AppTest {
         assertEquals("Lengkapi data transaksi marketplace", ShadowToast.getTextOfLatestToast());
         photo(form, R.id.buktitransaksi, "buktiso1.jpg");
         form.findViewById(R.id.btn_kirim).performClick();
-        waitFor("report stored", () -> server.store.list("salesorder").size() == 1);
-        assertEquals("Rina", server.store.list("laporan").get(0).getString("namaCustomerMP"));
-        assertEquals("Rina", server.store.list("salesorder").get(0).getString("namaCustomer"));
-        assertEquals(35000, server.store.list("salesorder").get(0).getLong("grandTotal"));
+        waitFor("report stored", () -> made("salesorder").size() == 1);
+        assertEquals("Rina", made("laporan").get(0).getString("namaCustomerMP"));
+        assertEquals("Rina", made("salesorder").get(0).getString("namaCustomer"));
+        assertEquals(35000, made("salesorder").get(0).getLong("grandTotal"));
         waitFor("proof queued", () -> {
             for (List<String> r : new com.alrirel.base.Class_model(RuntimeEnvironment.getApplication()).getDataFotoKirim()) {
                 if (r.get(2).equals("so") && r.get(3).equals("buktiso1.jpg")) return true;
@@ -274,27 +288,29 @@ public class SalesJobsTest extends AppTest {
         assertEquals("Termin 2x", ((TextView) step(cart).findViewById(R.id.carapembayaran)).getText().toString());
 
         step(cart).findViewById(R.id.btn_next).performClick();
-        waitFor("order stored", () -> server.store.list("salesorder").size() == 1);
-        waitFor("message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("order stored", () -> made("salesorder").size() == 1);
+        waitFor("message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         waitFor("cart closed", cart::isFinishing);
         return main;
     }
 
     void customer() throws Exception {
-        server.store.list("customer").add(new JSONObject().put("id", "5").put("prefix", "1").put("nama", "Agus Salim")
+        idCustomer = String.valueOf(server.store.nextId("customer"));
+        server.store.list("customer").add(new JSONObject().put("id", idCustomer).put("prefix", "1").put("nama", "Agus Salim")
                 .put("kota", "Surabaya").put("idTipe", "1").put("tipe", "Perorangan").put("idKelompokHarga", "1")
                 .put("alamat", "Jl. Kenari 3").put("nohp", "81299990000"));
     }
 
     /** The customer picker answers as DataCustomer does in "getcontact" mode. */
-    static void pickCustomer(Activity host, int button) {
+    void pickCustomer(Activity host, int button) {
         (host instanceof OrderSales_cart ? step((OrderSales_cart) host) : host.getWindow().getDecorView())
                 .findViewById(button).performClick();
         Intent pick = nextStarted("DataCustomer");
         assertEquals("getcontact", pick.getStringExtra("mode"));
         shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("mode", "getdata")
-                .putExtra("id", "5").putExtra("nama", "Agus Salim").putExtra("pekerjaan", "Perorangan")
+                .putExtra("id", idCustomer).putExtra("nama", "Agus Salim").putExtra("pekerjaan", "Perorangan")
                 .putExtra("idTipe", "1").putExtra("idKelompokHarga", "1").putExtra("kota", "Surabaya")
                 .putExtra("alamat", "Jl. Kenari 3").putExtra("telp", "81299990000"));
     }
