@@ -172,9 +172,8 @@ public class ProyekJobsTest extends AppTest {
         ((EditText) input.findViewById(R.id.telppribadi)).setText("81366661111");
         ((EditText) input.findViewById(R.id.namaproyek)).setText("Rumah Sri");
         ((EditText) input.findViewById(R.id.alamatproyek)).setText("Jl. Manyar 4");
-        // btn_kirim first asks data-customer/cekAlamatCustomer (the customer area's route), which
-        // then calls sendDataProyek(); here the form's send step is run directly.
-        input.sendDataProyek();
+        // Kirim checks the address first; a new address goes on to sendDataProyek.
+        input.findViewById(R.id.btn_kirim).performClick();
         waitFor("project stored", input::isFinishing);
 
         Intent result = shadowOf(input).getResultIntent();
