@@ -295,9 +295,17 @@ public class Class_utils {
         return FileProvider.getUriForFile(a, a.getPackageName() + ".provider", file);
     }
 
-    /** Opens TakePIctAparat; its result carries the extra "filename". */
+    /**
+     * Opens TakePIctAparat for a result carrying the extra "filename"; Class_utilskt.openCamera is
+     * the same for callers with a result launcher. Missing permissions are asked for first.
+     */
     public static void openCamera(Activity a, int requestCode, String filename, String mode,
                                   String usecamerafront, String signneeded) {
+        java.util.ArrayList<String> missing = Class_utilskt.Companion.checkpermission(a);
+        if (!missing.isEmpty()) {
+            a.requestPermissions(missing.toArray(new String[0]), Class_utilskt.REQUESTCODE_PERMISSION);
+            return;
+        }
         Intent i = new Intent(a, TakePIctAparat.class);
         i.putExtra("mode", mode);
         i.putExtra("filename", filename);
