@@ -500,7 +500,9 @@ public class OfferJobsTest extends AppTest {
         RecyclerView rv = t.findViewById(R.id.recycler_penawaran);
         waitFor("bills", () -> text(t, R.id.finish_count).equals("1") && text(t, R.id.active_count).equals("1"));
 
-        row(rv, 0).findViewById(R.id.layout_master).performClick();
+        View card = row(rv, 0).findViewById(R.id.layout_master);
+        assertEquals(card, row(rv, 0).findViewById(R.id.customer).getParent());
+        card.performClick();
         Intent so = nextStarted("Detail_laporan");
         assertEquals(Detail_laporan.class.getName(), so.getComponent().getClassName());
         assertEquals("tagihan", so.getStringExtra("mode"));
@@ -517,10 +519,12 @@ public class OfferJobsTest extends AppTest {
         row(termin, 1).findViewById(R.id.box).performClick();
         Detail_termin detail = launched(Detail_termin.class);
         waitFor("termin", () -> text(detail, R.id.statusterbit).equals("Belum Terbit"));
+        assertFalse(detail.findViewById(R.id.nomorinvoice).isShown());
         detail.findViewById(R.id.btn_buattagihan).performClick();
         confirm();
         waitFor("issued", () -> text(detail, R.id.statusterbit).equals("Sudah Terbit"));
         assertTrue(text(detail, R.id.nomorinvoice).endsWith("/9102"));
+        assertTrue(detail.findViewById(R.id.nomorinvoice).isShown());
         assertEquals("Rp 1,998,202", text(detail, R.id.nominaltotal));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_buattagihan).getVisibility());
     }
