@@ -1,6 +1,7 @@
 package com.alrirel.richmarketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,7 @@ public class SalesJobsTest extends AppTest {
         Dialog jenis = ShadowDialog.getLatestDialog();
         assertTrue(jenis instanceof Dialog_jenis_produk);
         assertEquals(View.VISIBLE, jenis.findViewById(R.id.btn_wezzy).getVisibility());
+        assertEquals(View.GONE, jenis.findViewById(R.id.btn_richrailing).getVisibility());
         jenis.dismiss();
 
         tapRow(katalog.findViewById(R.id.layout_barang), row(katalog, "Tiang Railing Stainless 1 m"));
@@ -145,7 +147,9 @@ public class SalesJobsTest extends AppTest {
         assertEquals(0, so.getJSONObject("dataSalesOrder").getInt("statusBtnDeal"));
 
         list.findViewById(R.id.btn_statusselesai).performClick();
-        button(rv, R.id.layout_master).performClick();
+        View card = button(rv, R.id.layout_master);
+        assertEquals(card, button(rv, R.id.customer).getParent());
+        card.performClick();
         Intent detail = nextStarted("Detail_laporan");
         assertEquals(Detail_laporan.class.getName(), detail.getComponent().getClassName());
         assertEquals(so.getString("idLaporan"), detail.getStringExtra("id_laporan"));
@@ -276,6 +280,7 @@ public class SalesJobsTest extends AppTest {
         assertEquals("Rp 4,200,000", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());
         step(cart).findViewById(R.id.btn_next).performClick();
         summary(cart, "200000");
+        assertFalse(step(cart).findViewById(R.id.panjang_railing).isShown());
 
         step(cart).findViewById(R.id.btn_pilihpembayaran).performClick();
         Intent payIntent = nextStarted("payment");
@@ -324,10 +329,12 @@ public class SalesJobsTest extends AppTest {
         tapRow(katalog.findViewById(R.id.layout_barang), row(katalog, nama));
         waitFor("quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof Dialog_detail_barang);
         Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, d.findViewById(R.id.stok_empty).getVisibility());
         for (int i = 0; i < qty; i++) d.findViewById(R.id.btn_tambah).performClick();
         d.findViewById(R.id.ok).performClick();
         if (po) {
             waitFor("stock short", () -> ((TextView) d.findViewById(R.id.stok_empty)).getText().toString().contains("tersedia 4"));
+            assertTrue(d.findViewById(R.id.stok_empty).isShown());
             d.findViewById(R.id.tambahkanPO).performClick();
         }
         waitFor("picker closed", katalog::isFinishing);
