@@ -70,6 +70,8 @@ public class MasterJobsTest extends AppTest {
         DetailCustomer detail = launched(DetailCustomer.class);
         waitFor("info tab", () -> text(detail, R.id.nama_customer).equals("Bapak Agus Salim"));
         assertEquals("+6281311112222", text(detail, R.id.telponpribadi));
+        assertEquals(View.GONE, detail.findViewById(R.id.emptyFilePerjanjian).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_namadeveloper).getVisibility());
         detail.findViewById(R.id.btnFilePerjanjianAgen).performClick();
         assertEquals(agreement, nextStarted("agreement").getDataString());
         ViewPager pager = detail.findViewById(R.id.container);
@@ -183,6 +185,8 @@ public class MasterJobsTest extends AppTest {
         waitFor("developers", () -> items(list, R.id.recycler_developer) == server.store.list("developer").size());
         ((EditText) list.findViewById(R.id.pencarian)).setText("graha");
         waitFor("search", () -> items(list, R.id.recycler_developer) == 1);
+        // A developer row has no customer address line.
+        assertEquals(View.GONE, list.findViewById(R.id.alamat).getVisibility());
 
         Form_inputdeveloper form = open(list, R.id.btn_tambahcustomer, Form_inputdeveloper.class);
         ((EditText) form.findViewById(R.id.judul)).setText("Bumi Asri Property");
