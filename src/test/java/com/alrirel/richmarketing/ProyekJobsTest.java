@@ -1,6 +1,7 @@
 package com.alrirel.richmarketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,7 @@ public class ProyekJobsTest extends AppTest {
         assertEquals("Penawaran", text(detail, R.id.status_pengerjaan));
         assertTrue(text(detail, R.id.tgl_penawaran).startsWith("09 Nov 2026"));
 
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_batalkan).getVisibility());
         detail.findViewById(R.id.btn_batalkan).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         waitFor("cancelled", () -> message().equals("Penawaran proyek dibatalkan"));
@@ -172,6 +174,10 @@ public class ProyekJobsTest extends AppTest {
         ((EditText) input.findViewById(R.id.telppribadi)).setText("81366661111");
         ((EditText) input.findViewById(R.id.namaproyek)).setText("Rumah Sri");
         ((EditText) input.findViewById(R.id.alamatproyek)).setText("Jl. Manyar 4");
+        // The developer and contractor pickers stand in the detail section, shown on demand.
+        assertFalse(input.findViewById(R.id.btn_adddeveloper).isShown());
+        input.findViewById(R.id.btn_layoutdatadetail).performClick();
+        assertTrue(input.findViewById(R.id.btn_adddeveloper).isShown());
         // Kirim checks the address first; a new address goes on to sendDataProyek.
         input.findViewById(R.id.btn_kirim).performClick();
         waitFor("project stored", input::isFinishing);
