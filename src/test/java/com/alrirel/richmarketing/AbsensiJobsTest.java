@@ -98,6 +98,7 @@ public class AbsensiJobsTest extends AppTest {
         assertEquals(foto, row.getString("fotoMasuk"));
         assertEquals("2", new Class_model(result).getFuncAbsensi());
         ((EditText) result.findViewById(R.id.keterangan)).setText("Ban motor bocor");
+        assertEquals(R.id.btn_kmb, ((View) result.findViewById(R.id.btn_kembali).getParent()).getId());
         result.findViewById(R.id.btn_kembali).performClick();
         waitFor("reason stored", () -> row.optString("alasanTerlambat").equals("Ban motor bocor"));
         waitFor("back", result::isFinishing);
@@ -158,6 +159,8 @@ public class AbsensiJobsTest extends AppTest {
         assertEquals(today, detail.getIntent().getStringExtra("tanggal"));
         waitFor("day detail", () -> text(detail, R.id.waktuMasuk).equals(row.optString("jamMasuk")));
         assertEquals("Hadir", text(detail, R.id.statusAbsensi));
+        assertTrue(detail.findViewById(R.id.fotoMasuk).isShown());
+        assertFalse("the permit photo hides with its section", detail.findViewById(R.id.fotoIzin).isShown());
         assertTrue(foto.startsWith("absen_11_"));
     }
 
