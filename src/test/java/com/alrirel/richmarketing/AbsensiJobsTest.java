@@ -199,6 +199,7 @@ public class AbsensiJobsTest extends AppTest {
         DetailBroadcast detail = launched(DetailBroadcast.class);
         waitFor("detail", () -> text(detail, R.id.pesan).equals("Promo tangga baja akhir tahun"));
         assertEquals("1", text(detail, R.id.totalcustomer));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.gambar).getVisibility());
         RecyclerView recipients = detail.findViewById(R.id.recycler_notif);
         waitFor("recipients", () -> recipients.getAdapter() != null && recipients.getAdapter().getItemCount() == 1);
     }
