@@ -173,6 +173,7 @@ public class StartJobsTest extends AppTest {
         server.store.list("laporan").add(new JSONObject().put("idMarketing", "11")
                 .put("tanggal", StubServer.now(StubServer.STORED)));
         MainActivity main = loginToMain();
+        assertEquals(main.getString(R.string.app_name), text(main, R.id.title_apps));
         waitFor("progress", () -> text(main, R.id.progress_barharian).equals("1 laporan (33%)"));
         assertEquals("Target 3", text(main, R.id.target_barharian));
         waitFor("latest message", () -> text(main, R.id.notif_judul).equals("Customer disetujui"));
