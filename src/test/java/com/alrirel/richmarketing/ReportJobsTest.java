@@ -115,6 +115,12 @@ public class ReportJobsTest extends AppTest {
         Detail_laporan detail = launched(Detail_laporan.class);
         waitFor("detail", () -> text(detail, R.id.nama_proyek).equals(namaProyek));
         assertEquals(server.fileUrl("laporanproyek_1.jpg"), detail.data_gmbr.get(0));
+        // A project report has no sales-order buttons; its customer and project cards open their screens.
+        assertTrue(!detail.findViewById(R.id.btn_deal).isShown() && !detail.findViewById(R.id.btn_batal).isShown());
+        detail.findViewById(R.id.layout_customer).performClick();
+        assertEquals("1", nextStarted("DetailCustomer").getStringExtra("id_customer"));
+        detail.findViewById(R.id.layout_proyek).performClick();
+        assertEquals("1", nextStarted("DetailProyek").getStringExtra("id_proyek"));
 
         proyek = open(main, R.id.btn_laporanharian, Form_laporanproyek.class);
         ((Spinner) proyek.findViewById(R.id.kegiatan)).setSelection(2); // Posting Medsos
