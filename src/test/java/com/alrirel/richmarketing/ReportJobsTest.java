@@ -193,6 +193,8 @@ public class ReportJobsTest extends AppTest {
 
         Detail_laporan detail = launch(Detail_laporan.class, started);
         waitFor("detail", () -> text(detail, R.id.judul).equals("Order tangga"));
+        // No customer on this report: its hidden card hides the customer's fields.
+        assertTrue(!detail.findViewById(R.id.nama_customer).isShown() && detail.findViewById(R.id.btn_deal).isShown());
         LinearLayout barang = detail.findViewById(R.id.master_layoutbarang);
         assertEquals(2, barang.getChildCount());
         assertEquals(order.getJSONArray("foto").length(), detail.<androidx.viewpager.widget.ViewPager>findViewById(R.id.image_slider).getAdapter().getCount());
