@@ -490,6 +490,11 @@ public class OfferJobsTest extends AppTest {
         View header = row(offers, 0);
         assertEquals("PNW 904 1", ((TextView) header.findViewById(R.id.judul)).getText().toString());
         assertEquals(View.GONE, header.findViewById(R.id.btn_dealpenawaran).getVisibility());
+        // A collapsed offer hides its box with the sign button; opened, the signed offer offers no signing.
+        assertFalse(row(offers, 1).findViewById(R.id.btn_tandatangan).isShown());
+        header.findViewById(R.id.layout_judul).performClick();
+        assertTrue(row(offers, 1).findViewById(R.id.box).isShown());
+        assertFalse(row(offers, 1).findViewById(R.id.btn_tandatangan).isShown());
     }
 
     /** J33: a sales-order bill opens its report in bill mode; a project termin is issued as an invoice. */
