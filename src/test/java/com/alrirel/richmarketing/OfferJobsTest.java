@@ -420,6 +420,12 @@ public class OfferJobsTest extends AppTest {
         SpekTombol kanan = null;
         for (SpekTombol t : first.datatombol) if (t.arah == SpekTombol.ARAH_KANAN) kanan = t;
         assertNotNull(kanan);
+        // The double-width canvas is not clamped to the screen: the first stair shows on it.
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        int screen = survey.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(canvas.getWidth() > screen);
+        assertTrue(at[0] + first.startx > 0 && at[0] + first.startx < screen);
 
         long t = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, kanan.x + 2, kanan.y + 2, 0));
