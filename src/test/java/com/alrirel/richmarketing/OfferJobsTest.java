@@ -420,6 +420,12 @@ public class OfferJobsTest extends AppTest {
         SpekTombol kanan = null;
         for (SpekTombol t : first.datatombol) if (t.arah == SpekTombol.ARAH_KANAN) kanan = t;
         assertNotNull(kanan);
+        // The double-width canvas is not clamped to the screen: the first stair shows on it.
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        int screen = survey.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(canvas.getWidth() > screen);
+        assertTrue(at[0] + first.startx > 0 && at[0] + first.startx < screen);
 
         long t = SystemClock.uptimeMillis();
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, kanan.x + 2, kanan.y + 2, 0));
@@ -490,6 +496,11 @@ public class OfferJobsTest extends AppTest {
         View header = row(offers, 0);
         assertEquals("PNW 904 1", ((TextView) header.findViewById(R.id.judul)).getText().toString());
         assertEquals(View.GONE, header.findViewById(R.id.btn_dealpenawaran).getVisibility());
+        // A collapsed offer hides its box with the sign button; opened, the signed offer offers no signing.
+        assertFalse(row(offers, 1).findViewById(R.id.btn_tandatangan).isShown());
+        header.findViewById(R.id.layout_judul).performClick();
+        assertTrue(row(offers, 1).findViewById(R.id.box).isShown());
+        assertFalse(row(offers, 1).findViewById(R.id.btn_tandatangan).isShown());
     }
 
     /** J33: a sales-order bill opens its report in bill mode; a project termin is issued as an invoice. */
