@@ -183,6 +183,17 @@ public class OfferJobsTest extends AppTest {
         first.findViewById(R.id.btn_buatpenawarah).performClick();
         Buat_penawaran buat = launched(Buat_penawaran.class);
         assertEquals("901", buat.idProyek);
+
+        // Sales Order mode: the seeded order, given this area's order fields, is found by its customer or keterangan.
+        for (JSONObject so : server.store.list("salesorder")) if (so.optString("id").equals("901"))
+            so.put("statusPenawaran", 0).put("tipeSalesOrder", "Retail").put("diskonDiminta", 0).put("diskonDisetujui", 0);
+        ((android.widget.Spinner) p.findViewById(R.id.filter_jenispenawaran)).setSelection(1);
+        waitFor("sales orders", () -> text(p, R.id.totalpenawaran).equals("Jumlah penawaran : 1"));
+        ((EditText) p.findViewById(R.id.pencarian)).setText("tangga rumah");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Hendra Wijaya", ((TextView) row(rv, 0).findViewById(R.id.customer)).getText().toString());
+        ((EditText) p.findViewById(R.id.pencarian)).setText("citraland");
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
 

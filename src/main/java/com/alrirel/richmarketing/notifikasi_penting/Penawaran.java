@@ -140,7 +140,7 @@ public class Penawaran extends AppCompatActivity implements View.OnClickListener
 
     /**
      * text must already be lower-case and listpenawaran must be loaded. Matches by substring on
-     * project name, address or owner.
+     * project name, address or owner, or for sales-order rows on customer or keterangan.
      */
     void pencarianPenawaran(String text)
     {
@@ -148,7 +148,7 @@ public class Penawaran extends AppCompatActivity implements View.OnClickListener
         for (Var_listpenawaran var : listpenawaran)
         {
             Log.i("url","cari "+text+" data "+var.pemilik+"::"+var.nama_proyek+"::"+var.alamat);
-            if(
+            if(var.tipeview == 2 ? var.customer.toLowerCase().contains(text) || var.keterangan.toLowerCase().contains(text) :
                     var.nama_proyek.toLowerCase().contains(text) || var.alamat.toLowerCase().contains(text) || var.pemilik.toLowerCase().contains(text)
 
             )
