@@ -294,6 +294,7 @@ public class OfferJobsTest extends AppTest {
         assertEquals("[[\"1\",\"2\",\"\"]]", letter("PNW_901_1").getJSONArray("dataPlatSingle").toString());
 
         waitFor("page reloaded", () -> ((ViewPager) buat.findViewById(R.id.container)).getAdapter().getCount() == 3);
+        offerRows(buat);
         ArrayList<com.alrirel.variable.Var_penawaranjadi> rows = field(buat, "datapenawaranjadi");
         assertEquals(2, rows.size());
         assertEquals("PNW_901_1", rows.get(0).tanggal);
@@ -303,7 +304,9 @@ public class OfferJobsTest extends AppTest {
 
     static RecyclerView offerRows(Buat_penawaran buat) {
         tab(buat, 1);
-        androidx.fragment.app.Fragment f = buat.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1");
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) buat.findViewById(R.id.container)).getAdapter();
+        androidx.fragment.app.Fragment f = buat.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + pages.getItemId(1));
+        assertTrue(f instanceof com.alrirel.richmarketing.buatpenawaran.Frg_penawaran_jadi);
         RecyclerView rv = f.getView().findViewById(R.id.list_penawaran);
         waitFor("offer rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         return rv;

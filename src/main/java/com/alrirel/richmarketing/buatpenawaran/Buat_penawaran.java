@@ -348,14 +348,16 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
                     TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
                     tabLayout.setupWithViewPager(mViewPager);
                     tabLayout.setTabTextColors(getResources().getColor(R.color.colorGoldLight), getResources().getColor(R.color.colorGold));
+                } else {
+                    vpAdapter.notifyDataSetChanged();
                 }
                 isEditCustomer = false;
                 isFirst = false;
             }
         }
-        // FragmentPagerAdapter stores fragments under "android:switcher:<pager id>:<position>", so
+        // FragmentPagerAdapter stores fragments under "android:switcher:<pager id>:<item id>", so
         // this finds the visible tab's fragment. It is null before the adapter has created one.
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + currentPage);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + (vpAdapter == null ? currentPage : vpAdapter.getItemId(currentPage)));
         if (fragment instanceof Frg_detailsketsa) {
             ((Frg_detailsketsa) fragment).setDataSketsa(dataDetailPenawaran, idProyek);
         } else if (fragment instanceof Frg_penawaran) {
@@ -369,21 +371,21 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
 
     public void setDataTemplateTermin(JSONArray data) {
         this.datatemplate = data;
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + currentPage);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + vpAdapter.getItemId(currentPage));
         if (fragment instanceof Frg_pembayaranpenawaran) {
             ((Frg_pembayaranpenawaran) fragment).setDataTemplate();
         }
     }
 
     public void hapusDataPembayaran() {
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + currentPage);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + vpAdapter.getItemId(currentPage));
         if (fragment instanceof Frg_pembayaranpenawaran) {
             ((Frg_pembayaranpenawaran) fragment).hitungJumlahProsentase();
         }
     }
 
     public void openDialogDataPembayaran(int position) {
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + currentPage);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + vpAdapter.getItemId(currentPage));
         if (fragment instanceof Frg_pembayaranpenawaran) {
             ((Frg_pembayaranpenawaran) fragment).listOpenDialog(position);
         }
@@ -442,6 +444,19 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
                     break;
             }
             return ff;
+        }
+
+        /** Tabs 1 and 2 change kind once an offer exists or one is signed: the new kind gets its own id. */
+        @Override
+        public long getItemId(int position) {
+            return position == 1 && hasPenarawan || position == 2 && isOneTTDFilled ? position + 10 : position;
+        }
+
+        /** A page keeps its place while its id is still shown; a tab whose kind changed gets its new fragment. */
+        @Override
+        public int getItemPosition(Object object) {
+            for (int i = 0; i < getCount(); i++) if (((Fragment) object).getTag().endsWith(":" + getItemId(i))) return i;
+            return POSITION_NONE;
         }
 
         @Override
