@@ -338,6 +338,14 @@ public class OfferJobsTest extends AppTest {
         assertEquals(Pdfviewer.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/files/PNW_903_1.pdf"));
 
+        // Away from work, sending and sharing are refused.
+        com.alrirel.base.LocalConf.candosomework = false;
+        for (int button : new int[]{R.id.btn_kirimpenawaran, R.id.btn_sharepenawaranWA}) {
+            row(list, 0).findViewById(button).performClick();
+            assertEquals("Kirim file penawaran tidak diperbolehkan untuk saat ini", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        com.alrirel.base.LocalConf.candosomework = true;
+
         row(list, 0).findViewById(R.id.btn_kirimpenawaran).performClick();
         confirm();
         confirm();

@@ -261,7 +261,7 @@ public class Penawaran_jadi_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if(!LocalConf.candosomework){
-                        Toast.makeText(activity, "Kirim file penawaran diperbolehkan untuk saat ini", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Kirim file penawaran tidak diperbolehkan untuk saat ini", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -321,7 +321,7 @@ public class Penawaran_jadi_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
                     if(!LocalConf.candosomework){
-                        Toast.makeText(activity, "Kirim file penawaran diperbolehkan untuk saat ini", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Kirim file penawaran tidak diperbolehkan untuk saat ini", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
