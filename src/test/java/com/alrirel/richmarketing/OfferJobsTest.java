@@ -461,6 +461,12 @@ public class OfferJobsTest extends AppTest {
         assertEquals(SpekTangga.TIPE_PAVILIUN, added.tipetangga);
         assertEquals(first.d[0], added.startx);
         assertFalse(kanan.isvisible);
+
+        // The hidden "+" no longer opens the menu.
+        Dialog last = ShadowDialog.getLatestDialog();
+        canvas.canvasActionUP(kanan.x + 2, kanan.y + 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
     /** J32 rule: "Sisi Tembok" marks a wall, and closing the menu after an earlier add adds nothing. */

@@ -281,10 +281,10 @@ public class Canvas_view extends View {
 
     /*------------------METHOD : CURRENT AREA-------------------------------*/
     HashMap<String,Object> getPionOnPosition(float x,float y){
-        // The first match in insertion order wins. Both edges of the tombol box count as inside.
+        // The first visible match in insertion order wins. Both edges of the tombol box count as inside.
         for (SpekTangga tangga : datatangga) {
             for (SpekTombol tombol : tangga.datatombol) {
-                if (x >= tombol.x && x <= (tombol.x + LocalConf.tombolXsize) && y >= tombol.y && y <= (tombol.y + LocalConf.tombolYsize)){
+                if (tombol.isvisible && x >= tombol.x && x <= (tombol.x + LocalConf.tombolXsize) && y >= tombol.y && y <= (tombol.y + LocalConf.tombolYsize)){
                     // canvasActionUP reads the "tangga" and "tombol" keys from this map.
                     HashMap<String,Object> hasil = new HashMap<String, Object>();
                     hasil.put("tangga",tangga);
