@@ -71,6 +71,7 @@ public class SalesJobsTest extends AppTest {
         OrderSales katalog = open(main, R.id.btn_katalog, OrderSales.class);
         waitFor("products", () -> katalog.listbarang.size() == 6);
         assertEquals(View.VISIBLE, katalog.findViewById(R.id.layoutButtonLink).getVisibility());
+        assertEquals("", text(katalog, R.id.jenisOrder));
         assertEquals("Aksesoris", katalog.listbarang.get(0).kategori);
         assertEquals(1, katalog.listbarang.get(0).tipe);
 
