@@ -25,6 +25,7 @@ import com.alrirel.richmarketing.Laporan.Form_laporanproyek;
 import com.alrirel.richmarketing.Laporan.Form_laporanstandard;
 import com.alrirel.richmarketing.notifikasi_penting.Data_salesorder;
 import com.alrirel.richmarketing.omzet.RekapOmzet;
+import com.alrirel.richmarketing.salesorder.Pilih_platsingle;
 import com.alrirel.variable.Var_barang;
 
 import org.json.JSONArray;
@@ -272,6 +273,14 @@ public class SalesJobsTest extends AppTest {
         OrderSales_cart cart = open(main, R.id.btn_salesorder, OrderSales_cart.class);
         pickCustomer(cart, R.id.btn_addcustomer);
         step(cart).findViewById(R.id.btn_next).performClick();
+        // A row deleted once plates are exchanged (after the warning) leaves the total of the rest.
+        addProduct(cart, "Bracket Kaca", 2, false);
+        step(cart).findViewById(R.id.btnPlatSingle).performClick();
+        button(launched(Pilih_platsingle.class).findViewById(R.id.dataPlat), R.id.btnAdd).performClick();
+        button(step(cart).findViewById(R.id.layout_barang), R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("Rp 0", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());
         addProduct(cart, "Tiang Railing Stainless 1 m", 12, false);
         addProduct(cart, "Handrail Pipa 4 m", 6, true);
         assertEquals("Rp 4,200,000", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());

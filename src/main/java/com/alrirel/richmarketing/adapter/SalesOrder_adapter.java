@@ -155,6 +155,7 @@ public class SalesOrder_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     LocalConf.dataPlatSingleOrderSales = base._m.getDataOptionAll("79",false);
                                     LocalConf.data_produk.remove(position);
                                     notifyDataSetChanged();
+                                    callback.onUpdate();
                                 }
                             }
                         });
