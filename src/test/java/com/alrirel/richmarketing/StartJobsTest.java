@@ -396,7 +396,13 @@ public class StartJobsTest extends AppTest {
     // J12
     @Test
     public void locationChangesAreStoredAndSent() throws Exception {
+        // The menu asks for the location, and the trail starts once it is allowed.
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = loginToMain();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals("[android.permission.ACCESS_FINE_LOCATION, android.permission.ACCESS_COARSE_LOCATION]", java.util.Arrays.toString(asked.requestedPermissions));
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).simulateLocation(location(-7.2905, 112.7398));
         waitFor("point on the server", () -> server.store.list("lokasi").size() == 1);
