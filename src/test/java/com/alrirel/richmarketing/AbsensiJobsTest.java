@@ -335,6 +335,9 @@ public class AbsensiJobsTest extends AppTest {
         View row = row(found, 0);
         row.performClick();
         assertTrue(((android.widget.CheckBox) row(found, 0).findViewById(R.id.checkpilih)).isChecked());
+        // a second tap clears the mark; ticking the box sets it again, as the tap does
+        row(found, 0).performClick();
+        row(found, 0).findViewById(R.id.checkpilih).performClick();
         find.findViewById(R.id.btnBuatBaru).performClick();
         assertTrue(find.isFinishing());
         return expected.get(0);

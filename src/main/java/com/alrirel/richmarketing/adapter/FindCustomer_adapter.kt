@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alrirel.base.Base
 import com.alrirel.richmarketing.broadcastwa.CustomerList
+import com.alrirel.richmarketing.broadcastwa.FindCustomer
 import com.alrirel.richmarketing.databinding.ListAdapterFindcustomerBinding
 import com.alrirel.variable.Var_findcustomer
 import java.util.ArrayList
@@ -57,9 +58,11 @@ class FindCustomer_adapter (var b: Base, var listkategori: ArrayList<Var_findcus
                 }
             } else  {
                 if (position==0)Log.i("url","checklist ${grup.checked}")
-                // Only the shown state is set here, and nothing in this adapter writes the box
-                // back to grup.checked.
                 binding.checkpilih.isChecked = grup.checked
+                // A tick is handed to FindCustomer, as a tap on the row is.
+                binding.checkpilih.setOnClickListener {
+                    (b._c as FindCustomer).setCheckedButton(position, binding.checkpilih.isChecked)
+                }
             }
             // Both visibilities are set on every bind, so a recycled row never keeps the other
             // mode's control.
