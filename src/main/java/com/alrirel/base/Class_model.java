@@ -1035,6 +1035,13 @@ public class Class_model {
 
 	}
 
+	public void deleteDataOption(String TIPE) {
+		openDatabase();
+
+		db.delete("dataoption", "TIPE = ?", new String[]{TIPE});
+
+	}
+
 	/**
 	 * Latitude goes to GPS_L and longitude to GPS_B. getDataGPS reads them back in that order.
 	 */

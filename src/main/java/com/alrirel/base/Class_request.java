@@ -2489,6 +2489,8 @@ public class Class_request {
                                 break;
                             case CODE_GETOPTIONTIPECUSTOMER:
                                 JSONArray listoptioncustomer = dataserver.getJSONObject("data").getJSONArray("rows");
+                                // The answer replaces the stored types: FindCustomer asks again on each resume.
+                                baseRef._m.deleteDataOption("13");
                                 for (int r = 0; r < listoptioncustomer.length(); r++) {
                                     JSONObject getoption = listoptioncustomer.getJSONObject(r);
                                     baseRef._m.insertDataOption("13", getoption.getString("value"), getoption.getString("label"), getoption.getString("kelompokHarga"), "", "", getoption.getString("approval"));

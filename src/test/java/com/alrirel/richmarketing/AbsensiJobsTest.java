@@ -320,8 +320,9 @@ public class AbsensiJobsTest extends AppTest {
         int stored = model.getDataOption("13").size();
         FindCustomer find = open(add, R.id.btntambahcustomer, FindCustomer.class);
         Spinner types = find.findViewById(R.id.tipecustomer);
-        // the answer stores the types again, then refills the spinner
-        waitFor("customer types from the server", () -> model.getDataOption("13").size() > stored);
+        // the answer replaces the stored types, then fills the spinner with them once
+        waitFor("customer types from the server", () -> types.getAdapter() != null);
+        assertEquals(stored, types.getAdapter().getCount());
         int position = 0;
         while (!types.getAdapter().getItem(position).equals(tipe)) position++;
         types.setSelection(position);
