@@ -165,6 +165,8 @@ public class AbsensiJobsTest extends AppTest {
     public void j37_broadcastToFoundCustomersWithImageShowsInHistoryAndDetail() throws Exception {
         MainActivity main = loginToMain();
         BroadcastList list = open(main, R.id.btnBroadcast, BroadcastList.class);
+        // Each year once, from this one down to 2021.
+        assertEquals(Class_utils.getYear() - 2020, ((Spinner) list.findViewById(R.id.tahun)).getAdapter().getCount());
         AddBroadcast add = open(list, R.id.btnBuatBaru, AddBroadcast.class);
         pickCustomer(add, "Developer");
         JSONObject kontraktor = pickCustomer(add, "Kontraktor");

@@ -79,7 +79,6 @@ class BroadcastList : AppCompatActivity() {
     private fun initTahunSpinner() {
         dataspinner_tahun = ArrayList()
         var year = Class_utils.getYear()
-        dataspinner_tahun.add("" + year)
         // Years count down to 2021; 2020 itself is never listed.
         while (year > 2020) {
             dataspinner_tahun.add("" + year)
