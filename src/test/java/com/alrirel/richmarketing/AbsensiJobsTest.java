@@ -168,6 +168,8 @@ public class AbsensiJobsTest extends AppTest {
     public void j37_broadcastToFoundCustomersWithImageShowsInHistoryAndDetail() throws Exception {
         MainActivity main = loginToMain();
         BroadcastList list = open(main, R.id.btnBroadcast, BroadcastList.class);
+        // Each year once, from this one down to 2021.
+        assertEquals(Class_utils.getYear() - 2020, ((Spinner) list.findViewById(R.id.tahun)).getAdapter().getCount());
         AddBroadcast add = open(list, R.id.btnBuatBaru, AddBroadcast.class);
         pickCustomer(add, "Developer");
         JSONObject kontraktor = pickCustomer(add, "Kontraktor");
@@ -324,8 +326,9 @@ public class AbsensiJobsTest extends AppTest {
         int stored = model.getDataOption("13").size();
         FindCustomer find = open(add, R.id.btntambahcustomer, FindCustomer.class);
         Spinner types = find.findViewById(R.id.tipecustomer);
-        // the answer stores the types again, then refills the spinner
-        waitFor("customer types from the server", () -> model.getDataOption("13").size() > stored);
+        // the answer replaces the stored types, then fills the spinner with them once
+        waitFor("customer types from the server", () -> types.getAdapter() != null);
+        assertEquals(stored, types.getAdapter().getCount());
         int position = 0;
         while (!types.getAdapter().getItem(position).equals(tipe)) position++;
         types.setSelection(position);
@@ -339,6 +342,9 @@ public class AbsensiJobsTest extends AppTest {
         View row = row(found, 0);
         row.performClick();
         assertTrue(((android.widget.CheckBox) row(found, 0).findViewById(R.id.checkpilih)).isChecked());
+        // a second tap clears the mark; ticking the box sets it again, as the tap does
+        row(found, 0).performClick();
+        row(found, 0).findViewById(R.id.checkpilih).performClick();
         find.findViewById(R.id.btnBuatBaru).performClick();
         assertTrue(find.isFinishing());
         return expected.get(0);

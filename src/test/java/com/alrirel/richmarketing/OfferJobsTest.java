@@ -183,6 +183,17 @@ public class OfferJobsTest extends AppTest {
         first.findViewById(R.id.btn_buatpenawarah).performClick();
         Buat_penawaran buat = launched(Buat_penawaran.class);
         assertEquals("901", buat.idProyek);
+
+        // Sales Order mode: the seeded order, given this area's order fields, is found by its customer or keterangan.
+        for (JSONObject so : server.store.list("salesorder")) if (so.optString("id").equals("901"))
+            so.put("statusPenawaran", 0).put("tipeSalesOrder", "Retail").put("diskonDiminta", 0).put("diskonDisetujui", 0);
+        ((android.widget.Spinner) p.findViewById(R.id.filter_jenispenawaran)).setSelection(1);
+        waitFor("sales orders", () -> text(p, R.id.totalpenawaran).equals("Jumlah penawaran : 1"));
+        ((EditText) p.findViewById(R.id.pencarian)).setText("tangga rumah");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Hendra Wijaya", ((TextView) row(rv, 0).findViewById(R.id.customer)).getText().toString());
+        ((EditText) p.findViewById(R.id.pencarian)).setText("citraland");
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
 
@@ -283,6 +294,7 @@ public class OfferJobsTest extends AppTest {
         assertEquals("[[\"1\",\"2\",\"\"]]", letter("PNW_901_1").getJSONArray("dataPlatSingle").toString());
 
         waitFor("page reloaded", () -> ((ViewPager) buat.findViewById(R.id.container)).getAdapter().getCount() == 3);
+        offerRows(buat);
         ArrayList<com.alrirel.variable.Var_penawaranjadi> rows = field(buat, "datapenawaranjadi");
         assertEquals(2, rows.size());
         assertEquals("PNW_901_1", rows.get(0).tanggal);
@@ -292,7 +304,9 @@ public class OfferJobsTest extends AppTest {
 
     static RecyclerView offerRows(Buat_penawaran buat) {
         tab(buat, 1);
-        androidx.fragment.app.Fragment f = buat.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1");
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) buat.findViewById(R.id.container)).getAdapter();
+        androidx.fragment.app.Fragment f = buat.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + pages.getItemId(1));
+        assertTrue(f instanceof com.alrirel.richmarketing.buatpenawaran.Frg_penawaran_jadi);
         RecyclerView rv = f.getView().findViewById(R.id.list_penawaran);
         waitFor("offer rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         return rv;
@@ -323,6 +337,14 @@ public class OfferJobsTest extends AppTest {
         Intent pdf = nextStarted("Pdfviewer");
         assertEquals(Pdfviewer.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/files/PNW_903_1.pdf"));
+
+        // Away from work, sending and sharing are refused.
+        com.alrirel.base.LocalConf.candosomework = false;
+        for (int button : new int[]{R.id.btn_kirimpenawaran, R.id.btn_sharepenawaranWA}) {
+            row(list, 0).findViewById(button).performClick();
+            assertEquals("Kirim file penawaran tidak diperbolehkan untuk saat ini", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        com.alrirel.base.LocalConf.candosomework = true;
 
         row(list, 0).findViewById(R.id.btn_kirimpenawaran).performClick();
         confirm();
@@ -445,6 +467,12 @@ public class OfferJobsTest extends AppTest {
         assertEquals(SpekTangga.TIPE_PAVILIUN, added.tipetangga);
         assertEquals(first.d[0], added.startx);
         assertFalse(kanan.isvisible);
+
+        // The hidden "+" no longer opens the menu.
+        Dialog last = ShadowDialog.getLatestDialog();
+        canvas.canvasActionUP(kanan.x + 2, kanan.y + 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
     /** J32 rule: "Sisi Tembok" marks a wall, and closing the menu after an earlier add adds nothing. */
