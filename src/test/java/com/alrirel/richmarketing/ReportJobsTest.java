@@ -165,6 +165,14 @@ public class ReportJobsTest extends AppTest {
         assertEquals(150, l.getInt("jumlahBrosur"));
         assertEquals("21", l.getString("idMarketing"));
         waitFor("photo queued", () -> queued().contains("laporanagen_1.jpg"));
+        // "Share ke WA" on the success dialog shares the photo through the app's FileProvider.
+        waitFor("success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Intent share = nextStarted("share");
+        while (!Intent.ACTION_CHOOSER.equals(share.getAction())) share = nextStarted("share " + share);
+        android.net.Uri photo = share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(photo.toString(), photo.getPath().endsWith("/Documents/laporanagen_1.jpg"));
     }
 
     // J21: the day's history with a keyword, one report's detail with its order, invoice and share.
