@@ -301,12 +301,12 @@ public class SalesRoutes {
     static void store(Req req, JSONObject so, String idLaporan) throws JSONException {
         so.put("id", String.valueOf(req.store().nextId("salesorder"))).put("idLaporan", idLaporan);
         takeStock(req, so, -1);
-        totals(so);
+        totals(req, so);
         req.store().list("salesorder").add(so);
     }
 
-    /** Recomputes PPN and grandTotal and renews dataSalesOrder and dataTerminSO. */
-    static void totals(JSONObject so) throws JSONException {
+    /** Recomputes PPN and grandTotal and renews dataSalesOrder and dataTerminSO (termin ids unique in the store). */
+    static void totals(Req req, JSONObject so) throws JSONException {
         long barang = so.getLong("totalBarang");
         long diskon = so.getInt("statusPenawaran") == DEAL ? so.getLong("diskonDisetujui") : so.getLong("diskonDiminta");
         long ppn = so.getBoolean("hitungPPN") ? (barang - diskon) * 11 / 100 : 0;
@@ -321,7 +321,7 @@ public class SalesRoutes {
             JSONArray t = pembayaran.getJSONArray(i);
             long nominal = i == pembayaran.length() - 1 ? sisa : grand * t.getInt(1) / 100;
             sisa -= nominal;
-            termin.put(new JSONObject().put("IDPAYMENTNONLANGSUNG", i + 1).put("PERSENBAYAR", t.getInt(1))
+            termin.put(new JSONObject().put("IDPAYMENTNONLANGSUNG", req.store().nextId("termin")).put("PERSENBAYAR", t.getInt(1))
                     .put("NOMINALBAYAR", String.valueOf(nominal)).put("KETERANGAN", t.optString(3)).put("STATUSBAYAR", "0"));
         }
         so.put("dataTerminSO", termin);
@@ -403,7 +403,7 @@ public class SalesRoutes {
         if (so == null) return fail("404", "Sales order tidak ditemukan");
         if (so.getInt("statusPenawaran") != AKTIF) return fail("400", "Sales order tidak dapat di-deal");
         so.put("statusPenawaran", DEAL).put("diskonDisetujui", so.getLong("diskonDiminta"));
-        totals(so);
+        totals(req, so);
         return ok().put("msg", "Sales order berhasil deal");
     }
 
@@ -414,7 +414,7 @@ public class SalesRoutes {
         long diskon = parse(req.str("discReq"));
         if (diskon > so.getLong("totalBarang")) return fail("400", "Diskon melebihi total harga barang");
         so.put("diskonDiminta", diskon).put("nego", so.optInt("nego") + 1);
-        totals(so);
+        totals(req, so);
         return ok().put("msg", "Pengajuan diskon Rp " + money(diskon) + " dikirim");
     }
 
@@ -425,7 +425,7 @@ public class SalesRoutes {
         if (req.str("alasan").trim().isEmpty()) return fail("400", "Alasan pembatalan harus diisi");
         takeStock(req, so, 1);
         so.put("statusPenawaran", BATAL).put("alasanBatal", req.str("alasan"));
-        totals(so);
+        totals(req, so);
         return ok().put("msg", "Sales order dibatalkan");
     }
 
@@ -443,7 +443,7 @@ public class SalesRoutes {
         }
         takeStock(req, so, -1);
         so.put("statusPenawaran", AKTIF).put("alasanBatal", "");
-        totals(so);
+        totals(req, so);
         return ok().put("msg", "Sales order aktif kembali");
     }
 

@@ -492,19 +492,56 @@ public class OfferJobsTest extends AppTest {
         assertEquals(View.GONE, header.findViewById(R.id.btn_dealpenawaran).getVisibility());
     }
 
-    /** J33: a sales-order bill opens its report in bill mode; a project termin is issued as an invoice. */
+    /** Posts to the replacement server as the app does, with the logged-in user's token. */
+    JSONObject post(String path, JSONObject body) throws Exception {
+        stubserver.User u = server.store.users().get(0);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/" + u.city + "/" + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.put("token", u.token).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * J33: a sales-order bill opens its report in bill mode, and the second of two orders paid in
+     * termins issues its own termin 2; a project termin is issued as an invoice.
+     */
     @Test
-    public void j33_billsTerminIssuesInvoice() {
+    public void j33_billsTerminIssuesInvoice() throws Exception {
         MainActivity main = loginToMain();
+        ArrayList<JSONObject> orders = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            assertEquals("200", post("sales-order/submitSalesOrder", new JSONObject().put("idCustomer", "901")
+                    .put("idKelompokHarga", "1").put("caraBayar", "2")
+                    .put("daftarSalesOrder", new org.json.JSONArray().put(new org.json.JSONArray().put("201").put("1").put(i).put(0).put("").put("0")))
+                    .put("dataPembayaran", new org.json.JSONArray().put(new org.json.JSONArray().put(1).put(50).put(0).put("DP"))
+                            .put(new org.json.JSONArray().put(2).put(50).put(0).put("Pelunasan")))).getString("status"));
+            orders.add(server.store.list("salesorder").get(server.store.list("salesorder").size() - 1));
+            post("data-penawaran/salesOrder/dealOrder", new JSONObject().put("idRekapSO", orders.get(i - 1).getString("id")));
+        }
         Tagihan t = open(main, R.id.btn_datatagihan, Tagihan.class);
         RecyclerView rv = t.findViewById(R.id.recycler_penawaran);
-        waitFor("bills", () -> text(t, R.id.finish_count).equals("1") && text(t, R.id.active_count).equals("1"));
+        waitFor("bills", () -> text(t, R.id.finish_count).equals("3") && text(t, R.id.active_count).equals("1"));
 
         row(rv, 0).findViewById(R.id.layout_master).performClick();
         Intent so = nextStarted("Detail_laporan");
         assertEquals(Detail_laporan.class.getName(), so.getComponent().getClassName());
         assertEquals("tagihan", so.getStringExtra("mode"));
         assertEquals("901", so.getStringExtra("id_laporan"));
+        row(rv, 2).findViewById(R.id.layout_master).performClick();
+        Detail_laporan second = launched(Detail_laporan.class);
+        assertEquals(orders.get(1).getString("idLaporan"), second.getIntent().getStringExtra("id_laporan"));
+        RecyclerView soTermin = second.findViewById(R.id.listpembayarantermin);
+        waitFor("order termins", () -> soTermin.getAdapter() != null && soTermin.getAdapter().getItemCount() == 2);
+        row(soTermin, 1).findViewById(R.id.box).performClick();
+        Detail_termin soDetail = launched(Detail_termin.class);
+        waitFor("order termin", () -> text(soDetail, R.id.statusterbit).equals("Belum Terbit"));
+        soDetail.findViewById(R.id.btn_buattagihan).performClick();
+        confirm();
+        waitFor("order invoice", () -> text(soDetail, R.id.statusterbit).equals("Sudah Terbit"));
+        JSONObject termin2 = orders.get(1).getJSONArray("dataTerminSO").getJSONObject(1);
+        assertTrue(text(soDetail, R.id.nomorinvoice).endsWith("/" + termin2.getString("IDPAYMENTNONLANGSUNG")));
+        assertEquals(1, termin2.optInt("STATUSTERBIT"));
+        assertFalse(orders.get(0).getJSONArray("dataTerminSO").getJSONObject(1).has("invoice"));
 
         t.findViewById(R.id.btn_penawaran).performClick();
         waitFor("project bills", () -> row(rv, 0).findViewById(R.id.nama_proyek) != null);
