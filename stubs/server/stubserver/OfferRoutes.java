@@ -537,11 +537,20 @@ public class OfferRoutes {
         return ok().put("msg", "Tagihan diterbitkan");
     }
 
-    static JSONObject buatInvoiceSalesOrder(Req req) throws JSONException {
+    /** Issues the termin's invoice; the order's detail (dataSalesOrder) then shows and shares it, as a served page. */
+    static JSONObject buatInvoiceSalesOrder(Req req) throws Exception {
         JSONObject[] so = soTermin(req, req.str("idPembayaranTermin"));
         if (so == null) return fail("404", "Termin tidak ditemukan");
         if (so[1].optInt("STATUSTERBIT") == 1) return fail("400", "Tagihan termin ini sudah diterbitkan");
-        so[1].put("STATUSTERBIT", 1).put("invoice", invoice("S", so[1].getString("IDPAYMENTNONLANGSUNG"), num(so[1].optString("NOMINALBAYAR"))));
+        JSONObject inv = invoice("S", so[1].getString("IDPAYMENTNONLANGSUNG"), num(so[1].optString("NOMINALBAYAR")));
+        so[1].put("STATUSTERBIT", 1).put("invoice", inv);
+        String text = "Tagihan " + inv.getString("noInvoice") + " - " + so[0].optString("namaCustomer") + "\n"
+                + so[1].optString("KETERANGAN") + ": Rp " + SalesRoutes.money(inv.getLong("nominal"))
+                + "\nTotal transfer (dengan kode unik): Rp " + SalesRoutes.money(inv.getLong("nominalTotal"));
+        String url = req.server.saveFile(inv.getString("noInvoice").replace("/", "_") + ".html", ("<html><body><pre>"
+                + text.replace("&", "&amp;").replace("<", "&lt;") + "</pre></body></html>").getBytes(StandardCharsets.UTF_8));
+        JSONObject d = so[0].optJSONObject("dataSalesOrder");
+        if (d != null) d.put("textTagihan", text + "\n" + url).put("urlDetailInvoice", url);
         return ok().put("msg", "Tagihan diterbitkan");
     }
 

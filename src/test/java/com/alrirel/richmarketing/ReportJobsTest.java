@@ -28,6 +28,8 @@ import com.alrirel.global.UploadServices;
 import com.alrirel.richmarketing.Laporan.Form_laporanagen;
 import com.alrirel.richmarketing.Laporan.Form_laporanonline;
 import com.alrirel.richmarketing.Laporan.Form_laporanproyek;
+import com.alrirel.richmarketing.notifikasi_penting.Tagihan;
+import com.alrirel.richmarketing.tagihan.Detail_termin;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -175,14 +177,28 @@ public class ReportJobsTest extends AppTest {
         assertTrue(photo.toString(), photo.getPath().endsWith("/Documents/laporanagen_1.jpg"));
     }
 
-    // J21: the day's history with a keyword, one report's detail with its order, invoice and share.
+    // J21: the day's history with a keyword, one report's detail with its order, the invoice its bill issued (J33), and share.
     @Test
     public void historyAndDetail() throws Exception {
         laporan("1", "proyek", "Survey rumah Andi").put("idProyek", "");
         JSONObject order = laporan("2", "standar", "Order tangga");
-        server.store.list("salesorder").add(new JSONObject().put("id", "9").put("idLaporan", "2").put("idMarketing", "11")
-                .put("dataSalesOrder", salesOrder()).put("dataTerminSO", new JSONArray()));
+        JSONObject so = new JSONObject().put("id", "9").put("idLaporan", "2").put("idMarketing", "11").put("statusDeal", 1)
+                .put("tanggal", TODAY + " 09:02:00").put("namaCustomer", "Andi").put("caraBayar", "2").put("dataSalesOrder", salesOrder())
+                .put("dataTerminSO", new JSONArray().put(new JSONObject().put("IDPAYMENTNONLANGSUNG", "7001").put("PERSENBAYAR", 100)
+                        .put("NOMINALBAYAR", "300000").put("KETERANGAN", "Lunas").put("STATUSBAYAR", "0")));
+        server.store.list("salesorder").add(so);
         MainActivity main = loginToMain();
+        Tagihan bills = open(main, R.id.btn_datatagihan, Tagihan.class);
+        waitFor("bills", () -> text(bills, R.id.finish_count).equals("2"));
+        OfferJobsTest.row(bills.findViewById(R.id.recycler_penawaran), 1).findViewById(R.id.layout_master).performClick();
+        RecyclerView termin = launched(Detail_laporan.class).findViewById(R.id.listpembayarantermin);
+        waitFor("termin", () -> termin.getAdapter() != null && termin.getAdapter().getItemCount() == 1);
+        OfferJobsTest.row(termin, 0).findViewById(R.id.box).performClick();
+        Detail_termin invoice = launched(Detail_termin.class);
+        waitFor("termin detail", () -> text(invoice, R.id.statusterbit).equals("Belum Terbit"));
+        invoice.findViewById(R.id.btn_buattagihan).performClick();
+        OfferJobsTest.confirm();
+        waitFor("invoice issued", () -> text(invoice, R.id.statusterbit).equals("Sudah Terbit"));
         DataHistoryLaporanHarian history = open(main, R.id.btn_history, DataHistoryLaporanHarian.class);
         RecyclerView list = history.findViewById(R.id.recycler_laporanharian);
         waitFor("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -204,13 +220,16 @@ public class ReportJobsTest extends AppTest {
         assertEquals(2, barang.getChildCount());
         assertEquals(1, detail.textShare.split("ID Laporan").length - 1);
 
+        String url = so.getJSONObject("dataSalesOrder").getString("urlDetailInvoice");
+        assertTrue(Files.isRegularFile(server.filesDir.resolve(url.substring(url.lastIndexOf('/') + 1))));
         detail.findViewById(R.id.btn_showinvoice).performClick();
         WebViewPage page = launched(WebViewPage.class);
-        assertEquals(salesOrder().getString("urlDetailInvoice"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         detail.findViewById(R.id.btn_shareonvoice).performClick();
         Intent share = nextStarted("share");
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals("Tagihan order tangga", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        String text = share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Tagihan INV/S/") && text.contains("/7001 - Andi\nLunas: Rp 300,000\n") && text.endsWith(url));
     }
 
     // J22: the month's recap counts the stored reports, a day opens its history, Excel download.
@@ -373,8 +392,8 @@ public class ReportJobsTest extends AppTest {
 
     JSONObject salesOrder() throws Exception {
         return new JSONObject().put("idSalesOrderRekap", "9").put("statusBtnBatal", 1).put("statusBtnNego", 1)
-                .put("statusBtnDeal", 1).put("statusBtnReaktivasi", 0).put("textTagihan", "Tagihan order tangga")
-                .put("urlDetailInvoice", server.baseUrl() + "files/invoice9.html").put("totalHargaBarang", "300000")
+                .put("statusBtnDeal", 1).put("statusBtnReaktivasi", 0).put("textTagihan", "")
+                .put("urlDetailInvoice", "").put("totalHargaBarang", "300000")
                 .put("totalOngkosPasang", "0").put("totalOngkosPasangDetail", "-").put("totalDiskonDisetujui", "0")
                 .put("totalDiskonDiminta", "0").put("totalOngkir", "0").put("grandTotal", "300000").put("keterangan", "")
                 .put("caraBayar", "Tunai").put("totalPPN", "0").put("tipeCustomer", "Umum").put("kelompokHarga", "Umum")
