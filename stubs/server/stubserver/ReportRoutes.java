@@ -226,7 +226,7 @@ public class ReportRoutes {
             case "standar":
                 if (!l.optString("nomorTransaksiMP").isEmpty()) {
                     data.put("Detail_Transaksi_MP", new JSONObject()
-                            .put("Marketplace", l.optString("namaMarketplace", l.optString("idMarketplace")))
+                            .put("Marketplace", l.optString("marketplace", l.optString("idMarketplace")))
                             .put("Nama", l.optString("namaCustomerMP"))
                             .put("NomorTransaksi", l.optString("nomorTransaksiMP"))
                             .put("NomorResi", l.optString("nomorResiMP"))

@@ -242,6 +242,12 @@ public class SalesJobsTest extends AppTest {
             }
             return false;
         });
+        // The report's detail names its marketplace (not its id).
+        JSONObject laporan = made("laporan").get(0);
+        String marketplace = laporan.getString("marketplace");
+        assertTrue(marketplace, !marketplace.isEmpty() && !marketplace.equals(laporan.getString("idMarketplace")));
+        Detail_laporan detail = launch(Detail_laporan.class, new Intent(main, Detail_laporan.class).putExtra("id_laporan", laporan.getString("id")));
+        waitFor("marketplace " + marketplace, () -> text(detail, R.id.nama_marketplace).equals(marketplace));
     }
 
     @Test
