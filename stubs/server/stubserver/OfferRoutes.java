@@ -429,9 +429,9 @@ public class OfferRoutes {
             JSONArray foto = urls(req, k.optJSONArray("foto"));
             JSONArray row = new JSONArray().put(url(req, k.optString("gambarSketsa"))).put(k.optString("judul"))
                     .put(k.optString("keterangan")).put(num(k.optString("jumlahBracket"))).put(num(k.optString("jumlahRailing")))
-                    .put((int) dbl(k.optString("panjangRailing")));
+                    .put((int) Math.round(dbl(k.optString("panjangRailing")) * 100)); // the app prints sketch lengths in cm
             for (int i = 0; i < 5; i++) row.put(foto.optString(i, ""));
-            rows.put(row.put("-").put(num(k.optString("jumlahPinKaca"))).put(k.optString("panjangPinKaca", "0"))
+            rows.put(row.put("-").put(num(k.optString("jumlahPinKaca"))).put("" + Math.round(dbl(k.optString("panjangPinKaca", "0")) * 100))
                     .put(k.optString("produkUtama")).put(k.optString("alternatif1")).put(k.optString("alternatif2")));
         }
         JSONObject survey = new JSONObject().put("TOTALSKETSA", "" + sketches.size()).put("TOTALTIANG", "" + tiang)

@@ -479,6 +479,11 @@ public class OfferJobsTest extends AppTest {
         waitFor("survey totals", () -> d.findViewById(R.id.totalbracket) != null && text(d, R.id.totalbracket).equals("10"));
         assertEquals("1", text(d, R.id.totalsketsa));
         assertEquals("5m", text(d, R.id.panjangrailing));
+        RecyclerView sketches = d.findViewById(R.id.layout_sketch);
+        waitFor("sketch rows", () -> sketches.getAdapter() != null && sketches.getAdapter().getItemCount() == 1);
+        View sketch = row(sketches, 0);
+        assertEquals("500cm", ((TextView) sketch.findViewById(R.id.panjang)).getText().toString());
+        assertEquals("600cm", ((TextView) sketch.findViewById(R.id.panjang_pinkaca)).getText().toString());
         assertTrue(d.isOneTTDFilled);
         assertEquals("PNW_904_1", d.nomorSuratDitandatangani);
         assertTrue(d.isOneDeal);
