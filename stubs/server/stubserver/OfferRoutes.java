@@ -564,9 +564,28 @@ public class OfferRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The offer letter as a (one-comment) PDF file under files/<key>.pdf; its URL. */
+    /** The offer letter as a one-page PDF (its text in Helvetica, a line each) under files/<key>.pdf; its URL. */
     static String pdf(StubServer s, String key, String text) throws java.io.IOException {
-        return s.saveFile(key + ".pdf", ("%PDF-1.4\n% " + text.replace("\n", "\n% ") + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
+        StringBuilder content = new StringBuilder("BT /F1 11 Tf 14 TL 50 800 Td");
+        for (String line : text.split("\n")) {
+            content.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        content.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        // One byte a character (ISO-8859-1, others become '?'), so string lengths are the xref's byte offsets.
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return s.saveFile(key + ".pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** The signed letter's deal product: {nomorSurat, noSuratDeal, penawaranDeal, prices, arrGroupSketsa}; {} when none. */

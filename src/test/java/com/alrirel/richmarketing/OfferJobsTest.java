@@ -323,6 +323,8 @@ public class OfferJobsTest extends AppTest {
         Intent pdf = nextStarted("Pdfviewer");
         assertEquals(Pdfviewer.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/files/PNW_903_1.pdf"));
+        String letter = new String(java.nio.file.Files.readAllBytes(server.filesDir.resolve("PNW_903_1.pdf")), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(letter, letter.contains("/Type /Page ") && letter.contains("(Penawaran PNW 903 1)") && letter.endsWith("%%EOF\n"));
 
         row(list, 0).findViewById(R.id.btn_kirimpenawaran).performClick();
         confirm();
