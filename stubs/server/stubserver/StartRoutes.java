@@ -157,6 +157,8 @@ public class StartRoutes {
         for (JSONObject so : snapshot(req.store().list("salesorder"))) {
             if (!so.optString("idMarketing").equals(u.idMarketing)) continue;
             if (!so.optString("tanggal").startsWith(month)) continue;
+            // As RekapOmzet's route (SalesRoutes.omzet) counts: the sales area's orders, not cancelled.
+            if (!so.has("statusPenawaran") || so.optInt("statusPenawaran") == SalesRoutes.BATAL) continue;
             order++;
             omzet += so.optLong("grandTotal");
         }

@@ -172,8 +172,13 @@ public class StartJobsTest extends AppTest {
     public void mainShowsProgressAndTheLatestMessage() throws Exception {
         server.store.list("laporan").add(new JSONObject().put("idMarketing", "11")
                 .put("tanggal", StubServer.now(StubServer.STORED)));
+        for (int status : new int[]{0, -1}) { // a cancelled order is left out of the turnover, as RekapOmzet does
+            server.store.list("salesorder").add(new JSONObject().put("idMarketing", "11").put("statusPenawaran", status)
+                    .put("tanggal", StubServer.now(StubServer.STORED)).put("grandTotal", 500000 - status));
+        }
         MainActivity main = loginToMain();
         waitFor("progress", () -> text(main, R.id.progress_barharian).equals("1 laporan (33%)"));
+        assertEquals("Rp 500,000 (1 order)", text(main, R.id.omzet));
         assertEquals("Target 3", text(main, R.id.target_barharian));
         waitFor("latest message", () -> text(main, R.id.notif_judul).equals("Customer disetujui"));
         assertEquals("Supervisor", text(main, R.id.notif_pengirim));
