@@ -23,14 +23,6 @@ public class AbsensiRoutes {
     static final String GREEN = "#2E7D32", ORANGE = "#EF6C00", RED = "#C62828", BLUE = "#1565C0", GREY = "#9E9E9E";
 
     public static void register(StubServer s) throws Exception {
-        JSONObject seed = s.areaSeed("seed-absensi.json");
-        List<JSONObject> customers = s.store.list("customer");
-        JSONArray rows = seed.getJSONArray("customer");
-        if (customers.isEmpty()) {
-            for (int i = 0; i < rows.length(); i++) {
-                customers.add(rows.getJSONObject(i).put("id", String.valueOf(s.store.nextId("customer"))));
-            }
-        }
         s.store.seed.put("periodeAbsensi", periods(new Date()));
 
         s.route("accessRegisterFaceRecognition", AbsensiRoutes::registerFace);

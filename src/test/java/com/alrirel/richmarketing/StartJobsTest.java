@@ -86,7 +86,7 @@ public class StartJobsTest extends AppTest {
         assertEquals(4, model.getDataOption("15").size());
         assertEquals(2, model.getDataOption("48").size());
         assertTrue(LocalConf.candosalesorder);
-        assertEquals("Absen masuk paling lambat pukul 08.15, absen di radius 100 m dari kantor.", model.getNoteAbsensi());
+        assertEquals("Absen masuk paling lambat pukul 08.00, absen di radius 50 m dari kantor.", model.getNoteAbsensi());
 
         launch(Splashscreen.class, new Intent().putExtra("idLaporanMarketing", "7"));
         Intent report = nextStarted("report");
