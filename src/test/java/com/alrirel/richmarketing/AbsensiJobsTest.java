@@ -224,7 +224,8 @@ public class AbsensiJobsTest extends AppTest {
     }
 
     @Test
-    public void cameraAsksForASignatureAndSavesItUnderThePhoto() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // strokes are drawn
+    public void cameraAsksForASignatureAndSavesItUnderThePhoto() throws Exception {
         loginToMain();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakePIctAparat.class)
                 .putExtra("mode", "watermark").putExtra("filename", "laporanonline_11_ttd")
@@ -238,7 +239,7 @@ public class AbsensiJobsTest extends AppTest {
         assertFalse("no signature yet", camera.isFinishing());
 
         ArrayList<GesturePoint> points = new ArrayList<>();
-        for (int i = 0; i < 10; i++) points.add(new GesturePoint(10 + i * 20, 40 + (i % 2) * 30, i * 10L));
+        for (int i = 0; i < 10; i++) points.add(new GesturePoint(10 + i * 20, 10 + (i % 2) * 90, i * 10L));
         Gesture signature = new Gesture();
         signature.addStroke(new GestureStroke(points));
         ((GestureOverlayView) camera.findViewById(R.id.gestures)).setGesture(signature);
@@ -251,6 +252,16 @@ public class AbsensiJobsTest extends AppTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getPath(), size);
         assertEquals("photo with the signature strip under it", height + height / 3, size.outHeight);
+        // The white strip holds the stroke: dark pixels under the photo.
+        BufferedImage image = ImageIO.read(saved);
+        int dark = 0;
+        for (int y = height + 4; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                Color c = new Color(image.getRGB(x, y));
+                if (c.getRed() < 90 && c.getGreen() < 90 && c.getBlue() < 90) dark++;
+            }
+        }
+        assertTrue("signature stroke in the strip (" + dark + " dark pixels)", dark > 20);
     }
 
     @Test
