@@ -429,9 +429,9 @@ public class OfferRoutes {
             JSONArray foto = urls(req, k.optJSONArray("foto"));
             JSONArray row = new JSONArray().put(url(req, k.optString("gambarSketsa"))).put(k.optString("judul"))
                     .put(k.optString("keterangan")).put(num(k.optString("jumlahBracket"))).put(num(k.optString("jumlahRailing")))
-                    .put((int) dbl(k.optString("panjangRailing")));
+                    .put((int) Math.round(dbl(k.optString("panjangRailing")) * 100)); // the app prints sketch lengths in cm
             for (int i = 0; i < 5; i++) row.put(foto.optString(i, ""));
-            rows.put(row.put("-").put(num(k.optString("jumlahPinKaca"))).put(k.optString("panjangPinKaca", "0"))
+            rows.put(row.put("-").put(num(k.optString("jumlahPinKaca"))).put("" + Math.round(dbl(k.optString("panjangPinKaca", "0")) * 100))
                     .put(k.optString("produkUtama")).put(k.optString("alternatif1")).put(k.optString("alternatif2")));
         }
         JSONObject survey = new JSONObject().put("TOTALSKETSA", "" + sketches.size()).put("TOTALTIANG", "" + tiang)
@@ -537,11 +537,20 @@ public class OfferRoutes {
         return ok().put("msg", "Tagihan diterbitkan");
     }
 
-    static JSONObject buatInvoiceSalesOrder(Req req) throws JSONException {
+    /** Issues the termin's invoice; the order's detail (dataSalesOrder) then shows and shares it, as a served page. */
+    static JSONObject buatInvoiceSalesOrder(Req req) throws Exception {
         JSONObject[] so = soTermin(req, req.str("idPembayaranTermin"));
         if (so == null) return fail("404", "Termin tidak ditemukan");
         if (so[1].optInt("STATUSTERBIT") == 1) return fail("400", "Tagihan termin ini sudah diterbitkan");
-        so[1].put("STATUSTERBIT", 1).put("invoice", invoice("S", so[1].getString("IDPAYMENTNONLANGSUNG"), num(so[1].optString("NOMINALBAYAR"))));
+        JSONObject inv = invoice("S", so[1].getString("IDPAYMENTNONLANGSUNG"), num(so[1].optString("NOMINALBAYAR")));
+        so[1].put("STATUSTERBIT", 1).put("invoice", inv);
+        String text = "Tagihan " + inv.getString("noInvoice") + " - " + so[0].optString("namaCustomer") + "\n"
+                + so[1].optString("KETERANGAN") + ": Rp " + SalesRoutes.money(inv.getLong("nominal"))
+                + "\nTotal transfer (dengan kode unik): Rp " + SalesRoutes.money(inv.getLong("nominalTotal"));
+        String url = req.server.saveFile(inv.getString("noInvoice").replace("/", "_") + ".html", ("<html><body><pre>"
+                + text.replace("&", "&amp;").replace("<", "&lt;") + "</pre></body></html>").getBytes(StandardCharsets.UTF_8));
+        JSONObject d = so[0].optJSONObject("dataSalesOrder");
+        if (d != null) d.put("textTagihan", text + "\n" + url).put("urlDetailInvoice", url);
         return ok().put("msg", "Tagihan diterbitkan");
     }
 
@@ -555,9 +564,28 @@ public class OfferRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The offer letter as a (one-comment) PDF file under files/<key>.pdf; its URL. */
+    /** The offer letter as a one-page PDF (its text in Helvetica, a line each) under files/<key>.pdf; its URL. */
     static String pdf(StubServer s, String key, String text) throws java.io.IOException {
-        return s.saveFile(key + ".pdf", ("%PDF-1.4\n% " + text.replace("\n", "\n% ") + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
+        StringBuilder content = new StringBuilder("BT /F1 11 Tf 14 TL 50 800 Td");
+        for (String line : text.split("\n")) {
+            content.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        content.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        // One byte a character (ISO-8859-1, others become '?'), so string lengths are the xref's byte offsets.
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return s.saveFile(key + ".pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** The signed letter's deal product: {nomorSurat, noSuratDeal, penawaranDeal, prices, arrGroupSketsa}; {} when none. */

@@ -86,7 +86,7 @@ public class StartJobsTest extends AppTest {
         assertEquals(4, model.getDataOption("15").size());
         assertEquals(2, model.getDataOption("48").size());
         assertTrue(LocalConf.candosalesorder);
-        assertEquals("Absen masuk paling lambat pukul 08.15, absen di radius 100 m dari kantor.", model.getNoteAbsensi());
+        assertEquals("Absen masuk paling lambat pukul 08.00, absen di radius 50 m dari kantor.", model.getNoteAbsensi());
 
         launch(Splashscreen.class, new Intent().putExtra("idLaporanMarketing", "7"));
         Intent report = nextStarted("report");
@@ -172,9 +172,14 @@ public class StartJobsTest extends AppTest {
     public void mainShowsProgressAndTheLatestMessage() throws Exception {
         server.store.list("laporan").add(new JSONObject().put("idMarketing", "11")
                 .put("tanggal", StubServer.now(StubServer.STORED)));
+        for (int status : new int[]{0, -1}) { // a cancelled order is left out of the turnover, as RekapOmzet does
+            server.store.list("salesorder").add(new JSONObject().put("idMarketing", "11").put("statusPenawaran", status)
+                    .put("tanggal", StubServer.now(StubServer.STORED)).put("grandTotal", 500000 - status));
+        }
         MainActivity main = loginToMain();
         assertEquals(main.getString(R.string.app_name), text(main, R.id.title_apps));
         waitFor("progress", () -> text(main, R.id.progress_barharian).equals("1 laporan (33%)"));
+        assertEquals("Rp 500,000 (1 order)", text(main, R.id.omzet));
         assertEquals("Target 3", text(main, R.id.target_barharian));
         waitFor("latest message", () -> text(main, R.id.notif_judul).equals("Customer disetujui"));
         assertEquals("Supervisor", text(main, R.id.notif_pengirim));
