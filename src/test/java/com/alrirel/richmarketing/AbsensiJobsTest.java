@@ -171,7 +171,7 @@ public class AbsensiJobsTest extends AppTest {
         // Each year once, from this one down to 2021.
         assertEquals(Class_utils.getYear() - 2020, ((Spinner) list.findViewById(R.id.tahun)).getAdapter().getCount());
         AddBroadcast add = open(list, R.id.btnBuatBaru, AddBroadcast.class);
-        pickCustomer(add, "Developer");
+        pickCustomer(add, "Perorangan");
         JSONObject kontraktor = pickCustomer(add, "Kontraktor");
         assertEquals(2, LocalConf.dataTempCustomer.size());
 
@@ -337,19 +337,23 @@ public class AbsensiJobsTest extends AppTest {
         int stored = model.getDataOption("13").size();
         FindCustomer find = open(add, R.id.btntambahcustomer, FindCustomer.class);
         Spinner types = find.findViewById(R.id.tipecustomer);
-        // the answer replaces the stored types, then fills the spinner with them once
+        // the answer replaces the stored types, then fills the spinner with the prompt and them once
         waitFor("customer types from the server", () -> types.getAdapter() != null);
-        assertEquals(stored, types.getAdapter().getCount());
+        assertEquals(stored + 1, types.getAdapter().getCount());
+        assertEquals("Pilih Tipe Customer", types.getAdapter().getItem(0));
+        // the prompt finds every type
+        find.findViewById(R.id.btnSend).performClick();
+        RecyclerView found = find.findViewById(R.id.recycler_kustomer);
+        List<JSONObject> all = new ArrayList<>();
+        for (JSONObject c : server.store.list("customer")) if (c.optString("idMarketing").equals("11")) all.add(c);
+        waitFor("customers of any type", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == all.size());
         int position = 0;
         while (!types.getAdapter().getItem(position).equals(tipe)) position++;
         types.setSelection(position);
         find.findViewById(R.id.btnSend).performClick();
-        RecyclerView found = find.findViewById(R.id.recycler_kustomer);
         List<JSONObject> expected = new ArrayList<>();
-        for (JSONObject c : server.store.list("customer")) {
-            if (c.optString("idMarketing").equals("11") && c.optString("tipe").equals(tipe)) expected.add(c);
-        }
-        waitFor(tipe + " customers", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == expected.size());
+        for (JSONObject c : all) if (c.optString("tipe").equals(tipe)) expected.add(c);
+        waitFor(tipe + " customers", () -> found.getAdapter().getItemCount() == expected.size());
         View row = row(found, 0);
         row.performClick();
         assertTrue(((android.widget.CheckBox) row(found, 0).findViewById(R.id.checkpilih)).isChecked());

@@ -285,6 +285,7 @@ public class OfferJobsTest extends AppTest {
 
         c.pause().resume();
         ShadowLooper.idleMainLooper();
+        ((android.widget.CheckBox) buat.findViewById(R.id.gabungongkospasang)).setChecked(true);
         buat.findViewById(R.id.btn_kirimpenawaran).performClick();
         waitFor("offer stored", () -> letter("PNW_901_1") != null);
         JSONObject offer = letter("PNW_901_1").getJSONObject("produk").getJSONObject("Railing Kaca");
@@ -294,11 +295,17 @@ public class OfferJobsTest extends AppTest {
         assertEquals("[[\"1\",\"2\",\"\"]]", letter("PNW_901_1").getJSONArray("dataPlatSingle").toString());
 
         waitFor("page reloaded", () -> ((ViewPager) buat.findViewById(R.id.container)).getAdapter().getCount() == 3);
-        offerRows(buat);
+        RecyclerView made = offerRows(buat);
         ArrayList<com.alrirel.variable.Var_penawaranjadi> rows = field(buat, "datapenawaranjadi");
         assertEquals(2, rows.size());
         assertEquals("PNW_901_1", rows.get(0).tanggal);
         assertEquals(1, rows.get(0).tipe);
+        // "Gabung Ongkos Pasang" was ticked: the newest offer opens expanded with the notice, whose tap explains it.
+        View notice = row(made, 0).findViewById(R.id.group_ongkosgabungan);
+        assertTrue(notice.isShown() && notice.getHeight() > 0);
+        notice.performClick();
+        TextView message = dialog(com.alrirel.dialog.Dialog_globalMessage.class).findViewById(R.id.message);
+        assertTrue(message.getText().toString().startsWith("Biaya lain-lain digabungkan dengan ongkos pasang."));
     }
 
 

@@ -86,9 +86,8 @@ class FindCustomer : AppCompatActivity() {
 
     fun initSpinnerCustomer(){
         dataCustomer = baseHelper._m.getDataOption("13")
-        // Position 0 becomes the prompt, so getDataOption must return at least one entry or this
-        // throws.
-        dataCustomer[0].label = "Pilih Tipe Customer"
+        // Position 0 is the prompt, which sends "" (any type); the stored types follow it.
+        dataCustomer.add(0, Var_dataoption("", "Pilih Tipe Customer"))
         // init Spinner tipe customer
         val extName: MutableList<String> = ArrayList()
         for (name in dataCustomer) {
