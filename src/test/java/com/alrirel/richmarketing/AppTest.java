@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alrirel.base.Class_utilskt;
 import com.alrirel.base.DBAdapter;
 import com.squareup.picasso.Picasso;
 import com.alrirel.base.LocalConf;
@@ -31,10 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -113,6 +118,16 @@ public abstract class AppTest {
         waitFor(what, () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
                 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
         return next[0];
+    }
+
+    /** Clicks the camera button and answers as the camera does, with a real JPEG in the photo folder. */
+    public static void photo(Activity a, int button, String name) throws Exception {
+        a.findViewById(button).performClick();
+        Intent camera = nextStarted("camera");
+        File dir = Class_utilskt.Companion.getExternalDir();
+        dir.mkdirs();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, name));
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filename", name));
     }
 
     /** Waits for the app to start an activity of the class and creates, starts and resumes it. */

@@ -393,13 +393,5 @@ public class MasterJobsTest extends AppTest {
         }
     }
 
-    /** Clicks the photo view and answers the camera screen it opens with a JPEG in the photo folder. */
-    private static void photo(Activity form, int viewId, String name) throws Exception {
-        writeJpeg(name);
-        form.findViewById(viewId).performClick();
-        Intent camera = nextStarted("camera");
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filename", name));
-    }
-
     // endregion
 }

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 
 import com.alrirel.base.Class_model;
-import com.alrirel.base.Class_utilskt;
 import com.alrirel.global.UploadServices;
 import com.alrirel.richmarketing.Laporan.Form_laporanagen;
 import com.alrirel.richmarketing.Laporan.Form_laporanonline;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,7 +45,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import stubserver.User;
 
@@ -360,16 +357,6 @@ public class ReportJobsTest extends AppTest {
                 .putExtra("nama", p.getString("namaProyek")).putExtra("pemilik", p.getString("pemilik"))
                 .putExtra("nohp", p.optString("nohp")).putExtra("alamat", p.getString("alamat")).putExtra("id", "1"));
         return p.getString("namaProyek");
-    }
-
-    /** Clicks the camera button and answers as the camera does, with a real JPEG in the photo folder. */
-    static void photo(Activity a, int button, String name) throws Exception {
-        a.findViewById(button).performClick();
-        Intent camera = nextStarted("camera");
-        File dir = Class_utilskt.Companion.getExternalDir();
-        dir.mkdirs();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, name));
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filename", name));
     }
 
     static void fill(Activity a, String judul, String keterangan) {

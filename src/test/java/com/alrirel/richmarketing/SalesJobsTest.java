@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrirel.base.Class_utilskt;
 import com.alrirel.base.LocalConf;
 import com.alrirel.dialog.Dialog_detail_barang;
 import com.alrirel.dialog.Dialog_jenis_produk;
@@ -36,11 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 public class SalesJobsTest extends AppTest {
 
@@ -394,14 +390,6 @@ public class SalesJobsTest extends AppTest {
         return null;
     }
 
-    static void photo(Activity a, int button, String name) throws Exception {
-        a.findViewById(button).performClick();
-        Intent camera = nextStarted("camera");
-        File dir = Class_utilskt.Companion.getExternalDir();
-        dir.mkdirs();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, name));
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filename", name));
-    }
 
     static View button(RecyclerView rv, int id) {
         waitFor("row", () -> {
