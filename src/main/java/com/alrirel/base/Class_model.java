@@ -1021,6 +1021,7 @@ public class Class_model {
                 list.add(opt);
                 c.moveToNext();
             }
+            c.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1156,7 +1157,7 @@ public class Class_model {
         } catch (JSONException e) {
             // malformed data: the transaction is rolled back
             e.printStackTrace();
-            return 1;
+            return 0;
         } finally {
             db.endTransaction();
         }
@@ -1252,6 +1253,7 @@ public class Class_model {
                 c.moveToNext();
 
             }
+            c.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
