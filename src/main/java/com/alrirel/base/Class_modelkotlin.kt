@@ -67,12 +67,14 @@ class Class_modelkotlin(_act:Context) {
         //untukmenampung output
         val `out` = ArrayList<SimilarityClassifier.Recognition>()
         val gson:Gson = GsonBuilder().setLenient().create()
+        var openCursor: Cursor? = null
 
         try {
             val cur: Cursor = db.rawQuery(
                 "SELECT M_ID, ID, NAMA, TITLE, DISTANCE, LOCATION, COLOR, EXTRA FROM datarecognition",
                 null
             )
+            openCursor = cur
             cur.moveToFirst() //pointing ke baris pertama
             while (!cur.isAfterLast) {
                 val row: MutableMap<String, Any?> = HashMap()
@@ -110,6 +112,8 @@ class Class_modelkotlin(_act:Context) {
         } catch (e: Exception) {
             // Rows added before the failing row stay in the returned list.
             e.printStackTrace()
+        } finally {
+            openCursor?.close()
         }
         return `out`
     }
