@@ -100,6 +100,7 @@ public class Class_request {
     private Dialog mProgressDialog;
 
     private String temp_nohp = "", temp_imgname = "", temp_idorder = "";
+    private static RequestQueue requestQueue;
     public final String ANALYTIC_BUTTON_CATEGORY = "Event Button";
 
     // region REQUEST CODE HOLDER
@@ -2207,8 +2208,10 @@ public class Class_request {
                 }
             });
             jsonobj.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue queue = Volley.newRequestQueue(baseRef.context);
-            queue.add(jsonobj);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(baseRef.context.getApplicationContext());
+            }
+            requestQueue.add(jsonobj);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2249,8 +2252,10 @@ public class Class_request {
             }
         });
         jsonobj.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(baseRef._c);
-        queue.add(jsonobj);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(baseRef.context.getApplicationContext());
+        }
+        requestQueue.add(jsonobj);
     }
 
 
@@ -2269,7 +2274,7 @@ public class Class_request {
 
             Log.i("url", result + "::");
             if (errorcode == -1) {
-                setSpecialCase(new JSONObject(), requestData);
+                setSpecialCase(new JSONObject().put("msg", "Terjadi Gangguan koneksi, silahkan coba lagi"), requestData);
             } else {
                 try {
 

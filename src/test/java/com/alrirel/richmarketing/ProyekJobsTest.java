@@ -125,6 +125,21 @@ public class ProyekJobsTest extends AppTest {
         assertTrue(detail.dataproyek.getJSONArray("dataHistory").getJSONObject(1).getString("KETERANGAN").contains("Kunjungan kedua"));
     }
 
+    // With the server out of reach, cancelling says so.
+    @Test
+    public void j17_cancelWithoutTheServerSaysSo() {
+        DataProyek list = open(loginToMain(), R.id.btn_proyek, DataProyek.class);
+        RecyclerView rv = list.findViewById(R.id.recycler_proyek);
+        waitFor("projects", () -> row(list, rv, "Rumah Tinggal Darmo") >= 0);
+        tap(rv, row(list, rv, "Rumah Tinggal Darmo"));
+        DetailProyek detail = launched(DetailProyek.class);
+        waitFor("detail", () -> text(detail, R.id.statusproyek).equals("Aktif"));
+        server.stop();
+        detail.findViewById(R.id.btn_batalkan).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor("told", () -> message().equals("Terjadi Gangguan koneksi, silahkan coba lagi"));
+    }
+
     @Test
     public void j18_newProjectFromTheProjectPicker() throws Exception {
         server.store.users().get(0).statusKerja = "1";
