@@ -349,16 +349,20 @@ public class Class_utils {
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    /** Writes name.jpg into the photo folder that the readers of Class_utilskt use. */
+    /** Writes name.jpg into the photo folder that the readers of Class_utilskt use; null when it can't be written. */
     public static File saveImage(Activity a, Bitmap bitmap, String name, boolean scaleDown) {
         File dir = Class_utilskt.Companion.getExternalDir();
         dir.mkdirs();
         if (scaleDown) bitmap = Class_utilskt.Companion.scaleDown(bitmap, 1280f, true);
         File file = new File(dir, name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("Gagal menyimpan " + file);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
