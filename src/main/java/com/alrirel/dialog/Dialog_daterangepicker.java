@@ -73,9 +73,10 @@ public class Dialog_daterangepicker extends Dialog implements android.view.View.
                 String dateAwal = dateFormat.format(time);
                 tanggalawal.setText(dateAwal);
 
-                // Only the labels change here. tgl_awal and tgl_akhir keep the last complete range
-                // until a second date is picked.
+                // The end date is cleared until a second date is picked, so OK waits for a
+                // complete range.
                 tanggalakhir.setText("");
+                tgl_akhir="";
             }
 
             @Override
