@@ -41,6 +41,7 @@ public class Dialog_detail_barang extends Dialog implements android.view.View.On
     RecyclerView harga;
     private boolean isGoLogin = false;
     int jumbel = 1,totalstokrteady = 0;;
+    private int satuanTerpilih = 0;
     long hargatotal,totaldiskon=0;
     private Base c;
     private Var_barang barang;
@@ -115,7 +116,8 @@ public class Dialog_detail_barang extends Dialog implements android.view.View.On
                 // Price tiers differ per unit, so changing the unit reloads the tier list and
                 // resets the quantity to 0.
                 setDatahargaBySatuan(i);
-                jumbel = 0;
+                if(i!=satuanTerpilih) jumbel = 0;
+                satuanTerpilih = i;
                 setDataTotal();
             }
 
@@ -217,6 +219,10 @@ public class Dialog_detail_barang extends Dialog implements android.view.View.On
      * example, 10 chosen with 4 ready gives 4 ready and 6 PO.
      */
     public void stokAdaPO(){
+        if(jumbel<totalstokrteady){
+            Toast.makeText(c._c,"Jumlah barang kurang dari stok ready",Toast.LENGTH_SHORT).show();
+            return;
+        }
         long totalready = (long) getHargaBySatuan(totalstokrteady) * totalstokrteady;
         long totalpo = (long) getHargaBySatuan(jumbel-totalstokrteady) * (jumbel-totalstokrteady);
         stok_empty.setVisibility(View.GONE);
@@ -231,7 +237,7 @@ public class Dialog_detail_barang extends Dialog implements android.view.View.On
         Class_utils.setSharedVariable(c._c, "jumlahbarangpo", "" + (jumbel-totalstokrteady));
         Class_utils.setSharedVariable(c._c, "totalhargaready", "" + totalready);
         Class_utils.setSharedVariable(c._c, "totalhargapo", "" + totalpo);
-        Class_utils.setSharedVariable(c._c, "totalhargabarangkembar", "" + (iditem!=null?getHargaBySatuan(jumbel+iditem.jumlahdibeli)*(jumbel+iditem.jumlahdibeli):jumlah)+"");
+        Class_utils.setSharedVariable(c._c, "totalhargabarangkembar", "" + (iditem!=null?getHargaBySatuan(jumbel+iditem.jumlahdibeli)*(jumbel+iditem.jumlahdibeli):totalready+totalpo)+"");
         Class_utils.setSharedVariable(c._c, "keterangan", "" + keterangan.getText().toString());
         Class_utils.setSharedVariable(c._c, "posisisatuan", "" + spinner_satuan.getSelectedItemPosition());
         Class_utils.setSharedVariable(c._c, "action", "1");
