@@ -104,7 +104,7 @@ public class Dialog_filterproyek extends Dialog implements android.view.View.OnC
         // this list.
         List<String> data = new ArrayList<String>();
         data.add("Aktif");
-        data.add("Batal");
+        data.add("Nonaktif");
         data.add("Selesai");
         data.add("Semua");
 
