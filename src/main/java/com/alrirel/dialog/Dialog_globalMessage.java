@@ -78,8 +78,8 @@ public class Dialog_globalMessage extends Dialog implements android.view.View.On
      * onCreate must have run first.
      */
     public void setBatalText(String a,int b){
-        edit.setText(a);
-        edit.setVisibility(b);
+        batal.setText(a);
+        batal.setVisibility(b);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
