@@ -84,28 +84,27 @@ public class Dialog_pilihpaket extends Dialog implements
         namagrouppaket.setText(data_group.get(groupposition).daftarpaket.get(paketposition).get(0));
         namapaket.setText(data_group.get(groupposition).daftarpaket.get(paketposition).get(1));
         //set data
-        int panjang = 0;
-        int totellpanjangbracket = 0;
-        int totallpanjangpinkaca = 0;
+        double panjang = 0;
+        double totellpanjangbracket = 0;
+        double totallpanjangpinkaca = 0;
         int totaltiang_ = 0;
         int totalbracket_ = 0;
         int totalpinkaca_ = 0;
         Log.i("url", data_group.get(groupposition).datapilihan.toString());
         for(int x = 0; x < data_group.get(groupposition).datapilihan.size(); x++){
-            // Each sum is cast back to int after every addition, so fractions are dropped step by
-            // step: lengths 1.5 and 1.5 give 1, then 2, not 3.
-            panjang = (int) (panjang + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).panjang));
-            totellpanjangbracket = (int) (totellpanjangbracket + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangBracket));
-            totallpanjangpinkaca = (int) (totallpanjangpinkaca + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangPinKaca));
+            // Lengths are summed as doubles, so fractions are kept: lengths 1.5 and 1.5 give 3.
+            panjang = panjang + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).panjang);
+            totellpanjangbracket = totellpanjangbracket + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangBracket);
+            totallpanjangpinkaca = totallpanjangpinkaca + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangPinKaca);
             // Counts must be whole-number strings. Integer.parseInt throws on "2.0" or an empty
             // string, and Double.parseDouble throws on non-numeric lengths.
             totaltiang_ = totaltiang_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalTiang);
             totalbracket_ = totalbracket_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalBracket);
             totalpinkaca_ = totalpinkaca_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalPinKaca);
         }
-        panjangtiang.setText(panjang+"m");
-        panjangbracket.setText(totellpanjangbracket+"m");
-        panjangpinkaca.setText(totallpanjangpinkaca+"m");
+        panjangtiang.setText(formatPanjang(panjang)+"m");
+        panjangbracket.setText(formatPanjang(totellpanjangbracket)+"m");
+        panjangpinkaca.setText(formatPanjang(totallpanjangpinkaca)+"m");
 
         totaltiang.setText(totaltiang_+" pcs");
         totalbracket.setText(totalbracket_+" pcs");
@@ -114,7 +113,7 @@ public class Dialog_pilihpaket extends Dialog implements
 
         // Quantity defaults to the summed length. With no chosen items it is "0", which btn_ok
         // rejects until edited.
-        jumlah.setText(panjang+"");
+        jumlah.setText((int) panjang+"");
         initMediaSpinner(satuan);
         findViewById(R.id.batal).setOnClickListener(this);
         findViewById(R.id.btn_ok).setOnClickListener(this);
@@ -152,6 +151,13 @@ public class Dialog_pilihpaket extends Dialog implements
 
 
 
+
+    private static String formatPanjang(double value) {
+        if (value == Math.rint(value)) {
+            return String.valueOf((long) value);
+        }
+        return String.valueOf(value);
+    }
 
     private void initMediaSpinner(Spinner spinner) {
         ArrayAdapter adapter = new ArrayAdapter<CharSequence>(c, R.layout.simple_spinner_item, choices);
