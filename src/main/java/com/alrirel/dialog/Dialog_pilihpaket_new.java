@@ -91,26 +91,26 @@ public class Dialog_pilihpaket_new extends Dialog implements
 
         namatangga.setText(data_group.get(groupposition).namagroup);
         //set data
-        int panjang = 0;
-        int totellpanjangbracket = 0;
-        int totallpanjangpinkaca = 0;
+        double panjang = 0;
+        double totellpanjangbracket = 0;
+        double totallpanjangpinkaca = 0;
         int totaltiang_ = 0;
         int totalbracket_ = 0;
         int totalpinkaca_ = 0;
         Log.i("url", data_group.get(groupposition).datapilihan.toString());
         for(int x = 0; x < data_group.get(groupposition).datapilihan.size(); x++){
-            // Sums are truncated to int after each addition, so 1.5 + 1.5 shows 2, not 3. Counts
+            // Lengths are summed as decimals, so 1.5 + 1.5 shows 3. Counts
             // below must parse as whole numbers.
-            panjang = (int) (panjang + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).panjang));
-            totellpanjangbracket = (int) (totellpanjangbracket + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangBracket));
-            totallpanjangpinkaca = (int) (totallpanjangpinkaca + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangPinKaca));
+            panjang = panjang + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).panjang);
+            totellpanjangbracket = totellpanjangbracket + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangBracket);
+            totallpanjangpinkaca = totallpanjangpinkaca + Double.parseDouble(data_group.get(groupposition).datapilihan.get(x).totalPanjangPinKaca);
             totaltiang_ = totaltiang_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalTiang);
             totalbracket_ = totalbracket_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalBracket);
             totalpinkaca_ = totalpinkaca_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalPinKaca);
         }
-        panjangtiang.setText(panjang+"m");
-        panjangbracket.setText(totellpanjangbracket+"m");
-        panjangpinkaca.setText(totallpanjangpinkaca+"m");
+        panjangtiang.setText(formatAngka(panjang)+"m");
+        panjangbracket.setText(formatAngka(totellpanjangbracket)+"m");
+        panjangpinkaca.setText(formatAngka(totallpanjangpinkaca)+"m");
 
         totaltiang.setText(totaltiang_+" pcs");
         totalbracket.setText(totalbracket_+" pcs");
@@ -118,7 +118,7 @@ public class Dialog_pilihpaket_new extends Dialog implements
 
 
         // Defaults to the summed length. An empty group leaves "0", which btn_ok rejects.
-        jumlah.setText(panjang+"");
+        jumlah.setText((int) panjang+"");
         // Needs fieldnamaproduk and both buttons found above. The dialog starts in the no-product
         // state.
         setProduk("", "", "");
@@ -236,6 +236,10 @@ public class Dialog_pilihpaket_new extends Dialog implements
 
             }
         });
+    }
+
+    private static String formatAngka(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
     private void initMediaSpinner(Spinner spinner) {
