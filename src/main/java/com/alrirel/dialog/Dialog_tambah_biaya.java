@@ -79,7 +79,7 @@ public class Dialog_tambah_biaya extends Dialog implements
     /**
      * Empty fields count as 0, and thousands commas are removed before parsing. For example, price
      * "1,500" and quantity "3" show "Rp " plus the formatted 4500. The text must hold only digits
-     * and commas, or Integer.parseInt throws.
+     * and commas, or Long.parseLong throws.
      */
     public void changeTotal(){
         String a=jumlah.getText().toString();
@@ -87,8 +87,8 @@ public class Dialog_tambah_biaya extends Dialog implements
         String b=harga.getText().toString();
         if(b.isEmpty())b="0";
         Log.i("url", b.replace(",",""));
-        int dataperkalian= Integer.parseInt(b.replace(",",""));
-        int jumlah= Integer.parseInt(a.replace(",",""));
+        long dataperkalian= Long.parseLong(b.replace(",",""));
+        long jumlah= Long.parseLong(a.replace(",",""));
         Log.i("url", dataperkalian+":dataperkalian:"+jumlah);
         total.setText("Rp "+Class_utils.editmoney(""+(dataperkalian*jumlah)));
     }
