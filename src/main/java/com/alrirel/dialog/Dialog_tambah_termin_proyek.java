@@ -105,6 +105,7 @@ public class Dialog_tambah_termin_proyek extends Dialog implements
                 // Add mode returns the values through shared variables with "action" -1. Edit mode
                 // writes straight into the list entry and reports "action" 0, the same value as
                 // cancel.
+                setDataPercentage(aa);
                 if(default_percentage==0) {
                     Class_utils.setSharedVariable(c, "action", "-1");
                     Class_utils.setSharedVariable(c, "percentage", "" + aa);
