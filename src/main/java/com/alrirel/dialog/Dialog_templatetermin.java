@@ -99,8 +99,10 @@ public class Dialog_templatetermin extends Dialog implements
         long nominal_bayar_terakhir_hilang=0;
 
         // rounding remainder goes to the last term
+        if (!datapembayaran.isEmpty()) {
         nominal_bayar_terakhir_hilang=Long.parseLong(datapembayaran.get(datapembayaran.size()-1).getNominal_bayar().replace(",",""))+sisa_nominalbayar;
         datapembayaran.get(datapembayaran.size()-1).setNominal_bayar(Class_utils.editmoney(nominal_bayar_terakhir_hilang+""));
+        }
 
 
         Log.i("penawaran","jumlah datapembayaran "+datapembayaran.size());
