@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -42,13 +43,20 @@ public class InstallAPK extends AsyncTask<URL, Integer, Long> {
     @Override
     protected Long doInBackground(URL... params) {
         long total = 0;
+        HttpURLConnection urlConnection = null;
+        FileOutputStream fileOutput = null;
+        InputStream inputStream = null;
         try{
             URL url = params[0];
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
 
             urlConnection.connect();
+            if (urlConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                status = 1;
+                return total;
+            }
             proggress = urlConnection.getContentLength();
             // might be -1: server did not report the length
             // download the file
@@ -61,15 +69,17 @@ public class InstallAPK extends AsyncTask<URL, Integer, Long> {
                 if(!file.exists()) file.createNewFile();
 
             }
-            FileOutputStream fileOutput = new FileOutputStream(file);
-            InputStream inputStream = urlConnection.getInputStream();
+            fileOutput = new FileOutputStream(file);
+            inputStream = urlConnection.getInputStream();
             byte[] buffer = new byte[1024];
             int bufferLength = 0;
 
             while ( (bufferLength = inputStream.read(buffer)) != -1 ) {
                 total += bufferLength;
-                double Percentage = (((float) total / proggress) * 100);
-                publishProgress((int) Percentage);
+                if (proggress > 0) {
+                    double Percentage = (((float) total / proggress) * 100);
+                    publishProgress((int) Percentage);
+                }
                 fileOutput.write(buffer, 0, bufferLength);
             }
             fileOutput.flush();
@@ -80,7 +90,11 @@ public class InstallAPK extends AsyncTask<URL, Integer, Long> {
             status = 1;
         }catch (Exception e){
             e.printStackTrace();
-
+            status = 1;
+        } finally {
+            try { if (fileOutput != null) fileOutput.close(); } catch (Exception ignored) {}
+            try { if (inputStream != null) inputStream.close(); } catch (Exception ignored) {}
+            if (urlConnection != null) urlConnection.disconnect();
         }
         return total;
     }
@@ -100,6 +114,10 @@ public class InstallAPK extends AsyncTask<URL, Integer, Long> {
     @Override
     public void onPostExecute(Long i) {
         progressDialog.dismiss();
+        if (status != 0) {
+            Toast.makeText(context, "Download gagal", Toast.LENGTH_LONG).show();
+            return;
+        }
         File SDCardRoot = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File aout = new File(SDCardRoot,"/temp.apk");
