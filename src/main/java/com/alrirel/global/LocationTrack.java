@@ -117,6 +117,7 @@ public class LocationTrack extends Service implements LocationListener {
 
         } catch (Exception e) {
 
+            locationAvailable = false;
             e.printStackTrace();
 
         }
