@@ -29,18 +29,33 @@ import java.util.ArrayList;
  */
 public class UploadServices extends Service {
     private Thread worker;
+    private boolean again;
+    private int lastStartId;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (worker == null || !worker.isAlive()) {
-            worker = new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    sendAll();
-                    stopSelf();
-                }
-            });
-            worker.start();
+        synchronized (this) {
+            again = true;
+            lastStartId = startId;
+            if (worker == null || !worker.isAlive()) {
+                worker = new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        while (true) {
+                            synchronized (UploadServices.this) {
+                                if (!again) {
+                                    worker = null;
+                                    stopSelf(lastStartId);
+                                    return;
+                                }
+                                again = false;
+                            }
+                            sendAll();
+                        }
+                    }
+                });
+                worker.start();
+            }
         }
         return START_NOT_STICKY;
     }
