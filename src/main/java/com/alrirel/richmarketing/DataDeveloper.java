@@ -37,18 +37,16 @@ public class DataDeveloper extends AppCompatActivity implements View.OnClickList
     View layout_empty;
     EditText pencarian;
     boolean isGetContact = false;
+    RecyclerItemOnclickListener itemClickListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_developer);
-        // The mode is read only on first creation. After recreation from saved state, isGetContact
-        // stays false.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if(extras != null) {
-                isGetContact = extras.getString("mode").equals("getcontact");
-            }
+        // The mode is read from the launching intent, which is kept across recreation.
+        Bundle extras = getIntent().getExtras();
+        if(extras != null) {
+            isGetContact = extras.getString("mode").equals("getcontact");
         }
         if(isGetContact){
             findViewById(R.id.btn_tambahcustomer).setVisibility(View.GONE);
@@ -167,7 +165,8 @@ public class DataDeveloper extends AppCompatActivity implements View.OnClickList
         recycler_developer.setAdapter(dataDevelper_adapter);
         recycler_developer.setFocusable(false);
 
-        recycler_developer.addOnItemTouchListener(new RecyclerItemOnclickListener(DataDeveloper.this, recycler_developer, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if(itemClickListener != null) recycler_developer.removeOnItemTouchListener(itemClickListener);
+        recycler_developer.addOnItemTouchListener(itemClickListener = new RecyclerItemOnclickListener(DataDeveloper.this, recycler_developer, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 // The picker result carries only "nama" and "id", unlike the customer picker.
                 if(isGetContact){
