@@ -39,6 +39,7 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
     TextView tgl_filter;
     String tgl = "", keyword = "", tanggal = "";
     private DatePickerDialog datePickerDialog;
+    private boolean itemListenerAdded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,8 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
                     tgl = extras.getString("tanggal");
                 }
             }
+        } else {
+            tgl = savedInstanceState.getString("tgl", "");
         }
         if(tgl.isEmpty()){
             tgl = Class_utils.getDate("yyyy-MM-dd",false);
@@ -69,6 +72,12 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
         findViewById(R.id.btn_filter).setOnClickListener(this);
 
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tgl", tgl);
+    }
+
     @Override
     protected void onPause() { super.onPause(); LocalConf.onActivityPaused("dahis"); }
 
@@ -108,6 +117,8 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
         recycler_laporanharian.setAdapter(dataLaporanHarian_adapter);
         recycler_laporanharian.setFocusable(false);
 
+        if (!itemListenerAdded) {
+        itemListenerAdded = true;
         recycler_laporanharian.addOnItemTouchListener(new RecyclerItemOnclickListener(DataHistoryLaporanHarian.this, recycler_laporanharian, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent detail = new Intent(DataHistoryLaporanHarian.this, Detail_laporan.class);
@@ -117,6 +128,7 @@ public class DataHistoryLaporanHarian extends AppCompatActivity implements View.
             }
             @Override public void onItemLongClicked(View view, int position) {}
         }));
+        }
     }
 
     @Override
