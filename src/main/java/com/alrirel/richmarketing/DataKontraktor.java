@@ -42,13 +42,10 @@ public class DataKontraktor extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_kontraktor);
-        // The mode is read only on first creation. After recreation from saved state, isGetContact
-        // stays false.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if(extras != null) {
-                isGetContact = extras.getString("mode").equals("getcontact");
-            }
+        // The mode is read from the launching intent, which is kept when the activity is recreated.
+        Bundle extras = getIntent().getExtras();
+        if(extras != null) {
+            isGetContact = extras.getString("mode").equals("getcontact");
         }
         if(isGetContact){
             findViewById(R.id.btn_tambahcustomer).setVisibility(View.GONE);
@@ -147,9 +144,10 @@ public class DataKontraktor extends AppCompatActivity implements View.OnClickLis
                 String header;
                 // Compares only with the previous row's letter, folded to upper case. "Delta",
                 // "dua", "Eka" give headers D, "", E.
-                if(!alphabet.equals(c.nama.toString().substring(0,1).toUpperCase())) {
-                    alphabet = c.nama.toString().substring(0,1).toUpperCase();
-                    header = c.nama.toString().substring(0,1).toUpperCase();
+                String awal = c.nama.toString().length() > 0 ? c.nama.toString().substring(0,1).toUpperCase() : "";
+                if(!alphabet.equals(awal)) {
+                    alphabet = awal;
+                    header = awal;
                 }else{
                     header = "";
                 }
