@@ -53,6 +53,8 @@ public class DataProyek extends AppCompatActivity implements View.OnClickListene
             if(extras != null) {
                 isGetContact = "getcontact".equals(extras.getString("mode"));
             }
+        } else {
+            isGetContact = savedInstanceState.getBoolean("isGetContact", false);
         }
         base = new Base(this);
         recycler_proyek = (RecyclerView) findViewById(R.id.recycler_proyek);
@@ -66,6 +68,11 @@ public class DataProyek extends AppCompatActivity implements View.OnClickListene
         findViewById(R.id.btn_filter).setOnClickListener(this);
         findViewById(R.id.btn_tambahcustomer).setOnClickListener(this);
         findViewById(R.id.btn_back).setOnClickListener(this);
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isGetContact", isGetContact);
     }
     @Override
     protected void onPause() { super.onPause(); LocalConf.onActivityPaused("daproyek"); }
