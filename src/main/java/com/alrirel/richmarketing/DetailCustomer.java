@@ -46,6 +46,8 @@ public class DetailCustomer extends AppCompatActivity implements View.OnClickLis
             if (extras != null) {
                 this.id_customer = extras.getString("id_customer");
             }
+        } else {
+            this.id_customer = savedInstanceState.getString("id_customer", "");
         }
         baseHelper = new Base(this);
         vpAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
@@ -154,6 +156,12 @@ public class DetailCustomer extends AppCompatActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id_customer", id_customer);
     }
 
     @Override
