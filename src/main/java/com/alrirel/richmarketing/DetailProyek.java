@@ -42,6 +42,8 @@ public class DetailProyek extends AppCompatActivity implements View.OnClickListe
             if(extras!= null){
                 this.id_proyek=extras.getString("id_proyek");
             }
+        } else {
+            this.id_proyek = savedInstanceState.getString("id_proyek", "");
         }
         baseHelper = new Base(this);
         vpAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
@@ -126,6 +128,12 @@ public class DetailProyek extends AppCompatActivity implements View.OnClickListe
     /** Reloads the project, e.g. after its offer was cancelled. */
     public void getDetail() {
         baseHelper._r.getDetailProyek(id_proyek);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id_proyek", id_proyek);
     }
 
     @Override
