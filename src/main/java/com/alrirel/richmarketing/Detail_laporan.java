@@ -86,6 +86,7 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
      * The text sent with a shared image. It is filled section by section in setDataDetail.
      */
     String textShare = "";
+    private Target shareTarget;
     String idsalesorder = "";
     boolean isInvoiceAvailable = false;
     String invoiceText = "";
@@ -96,9 +97,8 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_laporan);
         b = new Base(this);
-        // Extras are read only on a fresh start. When savedInstanceState is non-null, id_laporan,
-        // isModeTagihan and tipeTermin keep their field defaults.
-        if (savedInstanceState == null) {
+        // Extras are read on every start, including recreation, since the launching intent is kept.
+        if (getIntent() != null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 id_laporan = extras.getString("id_laporan");
@@ -324,7 +324,7 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
     public void shareImage(String url) {
         Picasso.get()
                 .load(url)
-                .into(new Target() {
+                .into(shareTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         Class_utils.sendImageTextWA(Detail_laporan.this, textShare, getLocalBitmapUri(bitmap));
@@ -650,10 +650,10 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
         TextView nbarang = new TextView(this);
         nbarang.setText(namabarang);
         nbarang.setTextColor(getResources().getColor(R.color.textPrimaryContrast));
-        // lpbtn is one params object shared by all three TextViews, so each later setMargins call
-        // changes it for the earlier views too.
+        // The item name gets its own copy of lpbtn, so later setMargins calls do not change its
+        // margin.
         lpbtn.setMargins(0, 0, 10, 0);
-        nbarang.setLayoutParams(lpbtn);
+        nbarang.setLayoutParams(new LinearLayout.LayoutParams(lpbtn));
         nbarang.setGravity(Gravity.LEFT);
         llbarang.addView(nbarang);
 
