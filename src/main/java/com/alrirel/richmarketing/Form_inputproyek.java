@@ -40,6 +40,8 @@ public class Form_inputproyek extends AppCompatActivity implements View.OnClickL
             if (extras != null && extras.containsKey("mode")) {
                 mode = extras.getString("mode");
             }
+        } else {
+            mode = savedInstanceState.getString("mode", mode);
         }
         base = new Base(this);
         lt = new LocationTrack(this);
@@ -152,6 +154,12 @@ public class Form_inputproyek extends AppCompatActivity implements View.OnClickL
             setResult(RESULT_OK, returnIntent);
         }
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
     }
 
     @Override
