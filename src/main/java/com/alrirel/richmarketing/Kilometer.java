@@ -62,6 +62,7 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
     private Spinner tahun, bulan;
     private LineChart chartkilometer;
     private RecyclerView list_kilometer;
+    private RecyclerItemOnclickListener itemTouchListener;
     private TextView grandtotal_km,grandtotal_jam;
 
     /**
@@ -213,7 +214,7 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Called on every response, and each call adds another item touch listener to the same
+     * Called on every response; each call replaces the previous item touch listener on the same
      * RecyclerView.
      */
     private void initRecyclerView(){
@@ -224,7 +225,10 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
         Kilometer_Adapter mAdapter = new Kilometer_Adapter(Kilometer.this, data_tabelkilometer);
         list_kilometer.setAdapter(mAdapter);
         list_kilometer.setFocusable(false);
-        list_kilometer.addOnItemTouchListener(new RecyclerItemOnclickListener(Kilometer.this, list_kilometer, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (itemTouchListener != null) {
+            list_kilometer.removeOnItemTouchListener(itemTouchListener);
+        }
+        itemTouchListener = new RecyclerItemOnclickListener(Kilometer.this, list_kilometer, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent i = new Intent(Kilometer.this, Kilometer_detail.class);
@@ -238,7 +242,8 @@ public class Kilometer extends AppCompatActivity implements View.OnClickListener
             public void onItemLongClicked(View view, int position) {
 
             }
-        }));
+        });
+        list_kilometer.addOnItemTouchListener(itemTouchListener);
 
     }
 
