@@ -321,6 +321,7 @@ public class Form_laporanonline extends AppCompatActivity implements View.OnClic
                         // receives the name without the extension.
                         list_namefoto.put(filename + ".jpg");
                         Class_utils.saveImage(Form_laporanonline.this, bitmap, filename, false);
+                        setPhotoAdapter();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
