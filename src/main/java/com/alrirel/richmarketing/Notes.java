@@ -33,6 +33,7 @@ public class Notes extends AppCompatActivity implements View.OnClickListener {
     RecyclerView recycler_note;
     ArrayList<Var_notes> data;
     View layout_empty;
+    boolean touchListenerAdded = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,6 +112,8 @@ public class Notes extends AppCompatActivity implements View.OnClickListener {
         RecyclerView.Adapter mAdapter_Table = new Notes_Adapter(this, data);
         recycler_note.setAdapter(mAdapter_Table);
         recycler_note.setFocusable(false);
+        if (touchListenerAdded) return;
+        touchListenerAdded = true;
         recycler_note.addOnItemTouchListener(new RecyclerItemOnclickListener(this, recycler_note, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
