@@ -38,6 +38,7 @@ public class Notification extends AppCompatActivity implements View.OnClickListe
 
     RecyclerView recycler_notif;
     ArrayList<Var_notification> data_notif;
+    RecyclerItemOnclickListener notifTouchListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,13 +172,17 @@ public class Notification extends AppCompatActivity implements View.OnClickListe
         RecyclerView.Adapter mAdapter_Table = new Notification_Adapter(this,temp);
         recycler_notif.setAdapter(mAdapter_Table);
         recycler_notif.setFocusable(false);
-        recycler_notif.addOnItemTouchListener(new RecyclerItemOnclickListener(this, recycler_notif, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (notifTouchListener != null) {
+            recycler_notif.removeOnItemTouchListener(notifTouchListener);
+        }
+        notifTouchListener = new RecyclerItemOnclickListener(this, recycler_notif, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
             }
             @Override
             public void onItemLongClicked(View view, int position) {
             }
-        }));
+        });
+        recycler_notif.addOnItemTouchListener(notifTouchListener);
     }
 }
