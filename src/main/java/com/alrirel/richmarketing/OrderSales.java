@@ -60,16 +60,14 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
 
         base = new Base(this);
 
-        // Extras are read only on a fresh start. On recreation the fields keep their defaults of
-        // "" and false. The caller must pass "isCatalog", because equals is called on its value.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                tipeCustomer = extras.getString("idTipe");
-                isCatalog = extras.getString("isCatalog").equals("1");
-                idKelompokHarga = extras.getString("idKelompokHarga");
-                jenisOrder = extras.getString("jenisOrder");
-            }
+        // Extras are read on every start, including recreation, since the intent keeps them.
+        // The caller must pass "isCatalog", because equals is called on its value.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            tipeCustomer = extras.getString("idTipe");
+            isCatalog = extras.getString("isCatalog").equals("1");
+            idKelompokHarga = extras.getString("idKelompokHarga");
+            jenisOrder = extras.getString("jenisOrder");
         }
 
         layout_barang = findViewById(R.id.layout_barang);
