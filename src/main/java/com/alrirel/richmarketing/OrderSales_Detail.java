@@ -131,6 +131,7 @@ public class OrderSales_Detail extends AppCompatActivity implements View.OnClick
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(strings[0]).openConnection();
                 if (connection.getResponseCode() == 200) return new BufferedInputStream(connection.getInputStream());
+                connection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
             }
