@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -103,6 +104,8 @@ public class Pdfviewer extends AppCompatActivity implements  View.OnClickListene
 
                 if (httpsURLConnection.getResponseCode() == 200){
                     inputStream = new BufferedInputStream(httpsURLConnection.getInputStream());
+                } else {
+                    httpsURLConnection.disconnect();
                 }
 
             } catch (IOException e) {
@@ -127,6 +130,10 @@ public class Pdfviewer extends AppCompatActivity implements  View.OnClickListene
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // Show the downloaded stream in the pdf view.
+            if (inputStream == null) {
+                Toast.makeText(Pdfviewer.this, "Gagal memuat PDF", Toast.LENGTH_SHORT).show();
+                return;
+            }
             pdfView.fromStream(inputStream).load();
         }
 
