@@ -122,10 +122,10 @@ class PilihPembayaran_SO : AppCompatActivity() {
                 val last_data_pembayaran_nominal = LocalConf.datapembayaran[datapembayaran_size-1].nominal_bayar.replace("Rp ","").replace(",","").toLong()
                 if (totalnominal > total_harga){
                     val selisih = totalnominal - total_harga
-                    LocalConf.datapembayaran[datapembayaran_size-1].nominal_bayar = Class_utils.editmoney((last_data_pembayaran_nominal - selisih).toString())
+                    LocalConf.datapembayaran[datapembayaran_size-1].nominal_bayar = "Rp "+ Class_utils.editmoney((last_data_pembayaran_nominal - selisih).toString())
                 }else if (totalnominal < total_harga){
                     val selisih = total_harga - totalnominal
-                    LocalConf.datapembayaran[datapembayaran_size-1].nominal_bayar = Class_utils.editmoney((last_data_pembayaran_nominal + selisih).toString())
+                    LocalConf.datapembayaran[datapembayaran_size-1].nominal_bayar = "Rp "+ Class_utils.editmoney((last_data_pembayaran_nominal + selisih).toString())
                 }
             }
         }
