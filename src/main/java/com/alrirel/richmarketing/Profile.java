@@ -88,6 +88,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
             case R.id.btn_logout :
                 base._m.updatenohp("") ;
                 Intent x = new Intent(this, Splashscreen.class);
+                x.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 x.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 x.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(x);
@@ -98,13 +99,12 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
     }
 
     private ImageView foto ;
+    private String pendingId = "", pendingName = "";
     public void takePhoto(ImageView photo,String id){
         foto = photo;
+        pendingId = id;
         String name = id+"_user_"+base._m.getIDMarketing()+"_"+Class_utils.getDate("",false);
-        if(id.equals("ktp"))
-            ktpname = name+".jpg" ;
-        else
-            profilename = name+".jpg" ;
+        pendingName = name+".jpg";
         Class_utils.openCamera(this,TAKEPHOTO,name,"normal","true","false");
     }
 
@@ -119,6 +119,10 @@ public class Profile extends AppCompatActivity implements View.OnClickListener {
                     Log.i("Mac","Foto dipasang....");
                     foto.setImageBitmap(b);
                     foto.setVisibility(View.VISIBLE);
+                    if(pendingId.equals("ktp"))
+                        ktpname = pendingName ;
+                    else
+                        profilename = pendingName ;
                     base._m.insertDataFoto(temp_idorder,jenis_foto,data.getStringExtra("filename"));
                 }
             }
