@@ -68,6 +68,7 @@ public class Rekapitulasi extends AppCompatActivity implements View.OnClickListe
     private ArrayList<Var_rekapitulasi> datarekap;
     private ArrayList<Var_tablekilometer> data_tabelkilometer;
     private Base base;
+    private RecyclerItemOnclickListener rekapItemListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -233,7 +234,10 @@ public class Rekapitulasi extends AppCompatActivity implements View.OnClickListe
             recycler_rekapitulasi.setFocusable(false);
             // The click reads the datarekap field, which is replaced on each load, so the position
             // indexes the latest rows. It opens the daily history for that row's tanggal_server.
-            recycler_rekapitulasi.addOnItemTouchListener(new RecyclerItemOnclickListener(this, recycler_rekapitulasi, new RecyclerItemOnclickListener.OnItemClickListener() {
+            if (rekapItemListener != null) {
+                recycler_rekapitulasi.removeOnItemTouchListener(rekapItemListener);
+            }
+            rekapItemListener = new RecyclerItemOnclickListener(this, recycler_rekapitulasi, new RecyclerItemOnclickListener.OnItemClickListener() {
                 @Override public void onItemClick(View view, int position) {
                     Intent mintent = new Intent(Rekapitulasi.this, DataHistoryLaporanHarian.class);
                     mintent.putExtra("tanggal",datarekap.get(position).tanggal_server);
@@ -241,7 +245,8 @@ public class Rekapitulasi extends AppCompatActivity implements View.OnClickListe
                 }
                 @Override
                 public void onItemLongClicked(View view, int position) {	}
-            }));
+            });
+            recycler_rekapitulasi.addOnItemTouchListener(rekapItemListener);
 
             JSONArray datagrapkpi = data.getJSONArray("graphData");
             LineData lineData_kpi = getData(datagrapkpi);
