@@ -30,8 +30,8 @@ public class Result_kerja extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_result_kerja);
 
         base = new Base(this);
-        // The extras are read only on a fresh start, not when the activity is restored from saved
-        // state.
+        // The extras are read only on a fresh start; when the activity is restored, the values come
+        // from its saved state.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if(extras != null) {
@@ -39,6 +39,10 @@ public class Result_kerja extends AppCompatActivity implements View.OnClickListe
                 totalTarget= extras.getString("totalTarget");
                 totalLaporan= extras.getString("totalLaporan");
             }
+        } else {
+            statusTarget = savedInstanceState.getString("statusTarget");
+            totalTarget = savedInstanceState.getString("totalTarget");
+            totalLaporan = savedInstanceState.getString("totalLaporan");
         }
 
         hasil = (TextView) findViewById(R.id.hasil);
@@ -71,6 +75,14 @@ public class Result_kerja extends AppCompatActivity implements View.OnClickListe
     }
 
     /*LIFE CYCLE*/
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("statusTarget", statusTarget);
+        outState.putString("totalTarget", totalTarget);
+        outState.putString("totalLaporan", totalLaporan);
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

@@ -304,6 +304,8 @@ public class ReportJobsTest extends AppTest {
         MainActivity main = loginToMain();
         work(open(main, R.id.btn_selesaikerja, Form_selesaikerja.class), "1100");
         Result_kerja result = launched(Result_kerja.class);
+        // Turned, the screen keeps the score it was given.
+        result = Robolectric.buildActivity(Result_kerja.class, result.getIntent()).setup().recreate().get();
         assertEquals("3/3", text(result, R.id.score));
         assertEquals("Tutup", text(result, R.id.btn_tutup));
     }
