@@ -168,6 +168,8 @@ public class DetectorFace extends AppCompatActivity implements View.OnClickListe
         String color = String.valueOf(Color.GREEN);
         base._mkt.insertDataRecognition(base._m.getNamaMarketing(), distance, location, color, extra);
         base._r.submitDataFacialRecognition(distance, location, extra, color);
+        faces = base._mkt.getDataRecognition();
+        showState();
     }
 
     private void absen(String filename, Bitmap photo, SimilarityClassifier.Recognition stored) {
