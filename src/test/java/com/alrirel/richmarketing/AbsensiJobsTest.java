@@ -108,6 +108,12 @@ public class AbsensiJobsTest extends AppTest {
     public void j35_permitWithPhotoForThePickedDateIsStoredAndItsPhotoUploaded() throws Exception {
         MainActivity main = loginToMain();
         IzinAbsensi izin = open(main, R.id.btn_izinabsensi, IzinAbsensi.class);
+        // A camera left without a photo gives the permit none.
+        izin.findViewById(R.id.fotospeedometer).performClick();
+        shadowOf(izin).receiveResult(nextStarted("camera"), Activity.RESULT_CANCELED, null);
+        ((EditText) izin.findViewById(R.id.alasanIzin)).setText("Acara keluarga");
+        izin.findViewById(R.id.btn_kirim).performClick();
+        assertEquals("Ambil foto terlebih dahulu!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         izin.findViewById(R.id.fotospeedometer).performClick();
         String foto = photo(izin, FACE_A);
         Calendar besok = Calendar.getInstance();

@@ -24,6 +24,7 @@ import java.util.Calendar
 class IzinAbsensi : AppCompatActivity() {
     private lateinit var baseHelper: Base
     private var tempFotoname : String = ""
+    private var pendingFotoname : String = ""
     private var tanggalIzin : String = Class_utils.getDate("yyyy-MM-dd", false)
     private var datePickerDialog : DatePickerDialog? = null
     private lateinit var binding: ActivityIzinAbsensiBinding
@@ -53,7 +54,7 @@ class IzinAbsensi : AppCompatActivity() {
                 Toast.makeText(this@IzinAbsensi, "Isi alasan izin terlebih dahulu", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            // tempFotoname is set as soon as the camera is opened, not when a result arrives.
+            // tempFotoname is set only when the camera returns a successful result.
             if(tempFotoname.isEmpty()) {
                 Toast.makeText(this@IzinAbsensi, "Ambil foto terlebih dahulu!", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -74,8 +75,8 @@ class IzinAbsensi : AppCompatActivity() {
     }
 
     private fun takePhoto(fotoname : String) {
-        // A later call overwrites this, so only the most recent name is submitted.
-        tempFotoname = fotoname
+        // A later call overwrites this, so only the most recent name is kept until a result arrives.
+        pendingFotoname = fotoname
         Class_utilskt.openCamera(this, resultLauncherPhoto, fotoname, "watermark", "false", "false")
     }
 
@@ -111,6 +112,7 @@ class IzinAbsensi : AppCompatActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
+            tempFotoname = pendingFotoname
             val data = result.data
             val bitmap: Bitmap? = Class_utilskt.getImageFromStorage(data!!.getStringExtra("filename").toString())
             // A null bitmap leaves the previously shown image in place.
