@@ -41,7 +41,7 @@ class Broadcastlist_adapter (var b: Base, var listkategori: ArrayList<Var_databr
          */
         init {
             itemView.setOnClickListener(View.OnClickListener {
-                if (onItemClick != null) {
+                if (onItemClick != null && adapterPosition != RecyclerView.NO_POSITION) {
                     onItemClick?.invoke(listkategori.get(adapterPosition))
                 }
             })
