@@ -47,13 +47,12 @@ public class Change_log extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         {
             try {
-                // If a key is missing, the JSONException is only logged. Fields set before the
-                // failing key get the new text, while later fields keep what a recycled holder
-                // showed before.
+                // If a key is missing, its field shows empty text, so a recycled holder never
+                // keeps what it showed before.
                 jsonObject = messagelist.getJSONObject(position);
-                ((MyViewHolder) holder).version_name.setText(jsonObject.getString("VERSIONNAME"));
-                ((MyViewHolder) holder).release_date.setText(jsonObject.getString("RELEASEDATE"));
-                ((MyViewHolder) holder).change_log.setText(jsonObject.getString("CHANGELOG"));
+                ((MyViewHolder) holder).version_name.setText(jsonObject.optString("VERSIONNAME"));
+                ((MyViewHolder) holder).release_date.setText(jsonObject.optString("RELEASEDATE"));
+                ((MyViewHolder) holder).change_log.setText(jsonObject.optString("CHANGELOG"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
