@@ -57,8 +57,10 @@ public class DataProyek_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Proyek message = messagelist.get(position);
 
-        // Separator rows are not bound here, so their text stays as the layout inflated it.
-        if (message.tipe==0) {
+        // Separator rows show the item's nama in their judul view.
+        if (message.tipe!=0) {
+            ((DataProyek_Adapter.Separator) holder).chapter.setText(message.nama);
+        } else {
             final DataProyek_Adapter.MyViewHolder holder_ = (DataProyek_Adapter.MyViewHolder) holder;
             holder_.username.setText(message.nama);
             holder_.alphabet.setText(message.alphabet);
@@ -151,8 +153,8 @@ public class DataProyek_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Row for any non-zero tipe. chapter points at the judul view, but this adapter never fills
-     * it.
+     * Row for any non-zero tipe. chapter points at the judul view, which onBindViewHolder fills
+     * with the item's nama.
      */
     public class Separator extends RecyclerView.ViewHolder {
         TextView chapter;
