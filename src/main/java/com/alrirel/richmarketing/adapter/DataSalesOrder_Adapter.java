@@ -201,7 +201,7 @@ public class DataSalesOrder_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
         totholder.btn_reactivate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Dialog_globalMessage btnDialog = new Dialog_globalMessage(baseActivity._c,"Apakah anda yakin akan mengaktifkan kembali sales order ini?","Deal Penawaran",true);
+                final Dialog_globalMessage btnDialog = new Dialog_globalMessage(baseActivity._c,"Apakah anda yakin akan mengaktifkan kembali sales order ini?","Aktifkan Kembali",true);
                 btnDialog.show();
                 btnDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
