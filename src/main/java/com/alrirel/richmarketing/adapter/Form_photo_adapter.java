@@ -78,10 +78,13 @@ public class Form_photo_adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .memoryPolicy(MemoryPolicy.NO_CACHE )
                     .into(((MyViewHolder)vholder).photo);
            }else {
+               Picasso.get().cancelRequest(((MyViewHolder)vholder).photo);
                Bitmap bitmap = getImageFromStorage(url_string);
-               // When the file is missing or cannot be decoded, the ImageView is not changed.
+               // When the file is missing or cannot be decoded, the ImageView is cleared.
                if(bitmap!=null){
                    ((MyViewHolder)vholder).photo.setImageBitmap(bitmap);
+               }else {
+                   ((MyViewHolder)vholder).photo.setImageDrawable(null);
                }
            }
 
