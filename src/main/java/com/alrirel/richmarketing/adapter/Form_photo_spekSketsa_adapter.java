@@ -77,11 +77,10 @@ public class Form_photo_spekSketsa_adapter extends RecyclerView.Adapter<Recycler
                     .into(((MyViewHolder)vholder).photo);
            }else {
                // Returns null for a missing folder, a missing file or a failed decode. In that
-               // case the ImageView is left as it is.
+               // case the ImageView is cleared.
+               Picasso.get().cancelRequest(((MyViewHolder)vholder).photo);
                Bitmap bitmap = getImageFromStorage(url_string);
-               if(bitmap!=null){
-                   ((MyViewHolder)vholder).photo.setImageBitmap(bitmap);
-               }
+               ((MyViewHolder)vholder).photo.setImageBitmap(bitmap);
            }
 
             ((MyViewHolder)vholder).photo.setOnClickListener(new View.OnClickListener() {
