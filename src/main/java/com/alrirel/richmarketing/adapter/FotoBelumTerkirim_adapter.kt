@@ -68,6 +68,7 @@ class FotoBelumTerkirim_adapter (var b: Base, var act: Activity, var listharian:
             if (img!=null) {
                 itemBinding.foto.setImageBitmap(img)
             } else {
+                itemBinding.foto.setImageDrawable(null)
                 // Example: "[0] Menunggu Upload, File tidak ditemukan".
                 status+= ", File tidak ditemukan"
             }
