@@ -76,8 +76,7 @@ public class Notification_Adapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Var_notification msg = messagelist.get(position);
-        // Only notification rows are bound. Separator rows keep the text they had when inflated or
-        // recycled.
+        // Notification rows bind all their fields. Separator rows bind their label.
         if (msg.tipe == 1) {
             MyViewHolder holders = (MyViewHolder) holder;
             holders.judul.setText(msg.judul);
@@ -87,6 +86,9 @@ public class Notification_Adapter extends RecyclerView.Adapter<RecyclerView.View
 
             holders.pesan.setText(msg.pesan);
 
+        } else {
+            Separator separator = (Separator) holder;
+            separator.chapter.setText(msg.judul);
         }
     }
 
