@@ -149,6 +149,10 @@ public class Penawaran_buatbaru_Adapter extends RecyclerView.Adapter<RecyclerVie
                     new Dialog_templatetermin(activity,((Buat_penawaran)activity).templatetermin,total).show();
                 }
             });
+        } else {
+            holders.layout_group.setAdapter(null);
+            holders.layout_total.setVisibility(View.GONE);
+            holders.btn_skematermin.setOnClickListener(null);
         }
 
     }
