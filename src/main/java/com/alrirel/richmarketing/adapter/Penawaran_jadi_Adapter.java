@@ -155,6 +155,9 @@ public class Penawaran_jadi_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }else {
                         holderTipe.layout_total.setVisibility(View.GONE);
                     }
+                } else {
+                    holderTipe.layout_group.setAdapter(null);
+                    holderTipe.layout_total.setVisibility(View.GONE);
                 }
 
             } else {
