@@ -54,17 +54,13 @@ public class PilihTangga_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Each optional text is checked against the list size on its own, so a row may
                 // carry any of 4 to 8 entries.
-                if (dataku.size() >= 5)
-                    p.sketch_name.setText(dataku.get(4));
+                p.sketch_name.setText(dataku.size() >= 5 ? dataku.get(4) : "");
 
-                if (dataku.size() >= 6)
-                    p.product_utama.setText(dataku.get(5));
+                p.product_utama.setText(dataku.size() >= 6 ? dataku.get(5) : "");
 
-                if (dataku.size() >= 7)
-                    p.product_alt1.setText(dataku.get(6));
+                p.product_alt1.setText(dataku.size() >= 7 ? dataku.get(6) : "");
 
-                if (dataku.size() >= 8)
-                    p.product_alt2.setText(dataku.get(7));
+                p.product_alt2.setText(dataku.size() >= 8 ? dataku.get(7) : "");
 
                 // The checkbox is set from the data on every bind, because holders are reused
                 // across rows.
