@@ -41,6 +41,8 @@ class PlatSingle_adapter(var b: Base) :
     }
 
     inner class item_viewholder(private val binding: ListAdapterPlatsingleBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var jumlahWatcher: TextWatcher? = null
+        private var keteranganWatcher: TextWatcher? = null
         init {
             itemView.setOnClickListener {
                 // This reads the item at the holder's position when clicked, not the position it
@@ -51,6 +53,8 @@ class PlatSingle_adapter(var b: Base) :
         fun bind(position: Int) {
             val plat = dataPlatSingleOrderSales[position]
             binding.namaBarang.text = plat.label
+            jumlahWatcher?.let { binding.inptJumlahApprove.removeTextChangedListener(it) }
+            keteranganWatcher?.let { binding.inptKeteranganApprove.removeTextChangedListener(it) }
             binding.inptJumlahApprove.setText(dataPlatSingleOrderSales[position].jumlah)
             binding.inptKeteranganApprove.setText(dataPlatSingleOrderSales[position].keterangan)
 
@@ -69,14 +73,14 @@ class PlatSingle_adapter(var b: Base) :
                     // An empty field is stored as an empty string, not "0".
                     dataPlatSingleOrderSales[position].jumlah = binding.inptJumlahApprove.text.toString()
                 }
-            })
+            }.also { jumlahWatcher = it })
             binding.inptKeteranganApprove.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     dataPlatSingleOrderSales[position].keterangan = binding.inptKeteranganApprove.text.toString()
                 }
-            })
+            }.also { keteranganWatcher = it })
         }
 
         /**
