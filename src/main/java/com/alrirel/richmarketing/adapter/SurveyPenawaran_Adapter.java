@@ -71,7 +71,10 @@ public class SurveyPenawaran_Adapter extends RecyclerView.Adapter<RecyclerView.V
         ((MyViewHolder) holder).recycler_photo.setFocusable(false);
 
 
-        ((MyViewHolder) holder).recycler_photo.addOnItemTouchListener(new RecyclerItemOnclickListener(activity, ((MyViewHolder) holder).recycler_photo, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (((MyViewHolder) holder).photoTouchListener != null) {
+            ((MyViewHolder) holder).recycler_photo.removeOnItemTouchListener(((MyViewHolder) holder).photoTouchListener);
+        }
+        ((MyViewHolder) holder).photoTouchListener = new RecyclerItemOnclickListener(activity, ((MyViewHolder) holder).recycler_photo, new RecyclerItemOnclickListener.OnItemClickListener() {
             // position here is the photo's index in ag.urlphoto, not the survey row's position.
             @Override
             public void onItemClick(View view, int position) {
@@ -89,7 +92,8 @@ public class SurveyPenawaran_Adapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onItemLongClicked(View view, int position) {
             }
-        }));
+        });
+        ((MyViewHolder) holder).recycler_photo.addOnItemTouchListener(((MyViewHolder) holder).photoTouchListener);
 
     }
 
@@ -127,6 +131,7 @@ public class SurveyPenawaran_Adapter extends RecyclerView.Adapter<RecyclerView.V
         TextView nama,keterangan,pinkaca,bracket,railing,panjang,panjang_bracket,panjang_pinkaca,produkutama,alternatif1,alternatif2;
         ImageView gambar;
         RecyclerView recycler_photo;
+        RecyclerView.OnItemTouchListener photoTouchListener;
 
         public MyViewHolder(View view) {
             super(view);
