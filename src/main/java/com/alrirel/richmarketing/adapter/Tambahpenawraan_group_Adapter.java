@@ -98,16 +98,17 @@ public class Tambahpenawraan_group_Adapter  extends RecyclerView.Adapter<Recycle
         if (item.datapilihan!=null&&item.datapilihan.size()>0){
             myviewholder.detail_spek.setText(item.datapilihan.get(0).nama_elemen);
             // If handrailing has no "nama" key, the exception is logged and the handrailing text
-            // keeps its current value.
+            // is cleared.
             try {
                 myviewholder.detail_handrailing.setText(item.datapilihan.get(0).handrailing.getString("nama"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                myviewholder.detail_handrailing.setText("");
             }
         }
         // The package list is shown only when a sketch is chosen, datapilihan is set and at least
         // one product is picked.
-        if (item.namagroup.isEmpty()||item.datapilihan==null||item.produkpilihan.size()<=0){
+        if (item.namagroup.isEmpty()||item.datapilihan==null||item.produkpilihan==null||item.produkpilihan.size()<=0){
             myviewholder.layout_group_paket.setVisibility(View.GONE);
         }else {
             myviewholder.layout_group_paket.setVisibility(View.VISIBLE);
