@@ -87,12 +87,12 @@ class DetailBroadcast : AppCompatActivity() {
 
     fun olahdata(dataserver: JSONObject){
         // A fresh list on each call, so repeated resumes don't add the same customers twice.
-        datacustomer = ArrayList()
+        val list = ArrayList<Var_findcustomer>()
         val detailHistori = dataserver.getJSONArray("listCustomer")
         val length = detailHistori.length()
         for (i in 0 until length){
             val json_data = detailHistori.getJSONObject(i)
-            datacustomer.add(
+            list.add(
                 Var_findcustomer(
                     json_data.getString("IDBROADCASTDETAIL"),
                     json_data.getString("NAMA"),
@@ -103,6 +103,7 @@ class DetailBroadcast : AppCompatActivity() {
             )
         }
         runOnUiThread{
+            datacustomer = list
             setDataAnggota()
         }
     }
