@@ -240,6 +240,9 @@ public class Frg_pembayaranpenawaran extends Fragment implements View.OnClickLis
             layout_termin.setFocusable(false);
 
             hitungJumlahProsentase();
+        } else {
+            terminAdapter = new Tambahan_terminproyek_adapter(getActivity(), LocalConf.datapembayaran, true);
+            layout_termin.setAdapter(terminAdapter);
         }
     }
 }
