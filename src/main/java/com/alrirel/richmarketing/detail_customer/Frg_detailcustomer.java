@@ -158,6 +158,9 @@ public class Frg_detailcustomer extends Fragment implements View.OnClickListener
                     .into(foto_npwp);
 
             urlFilePerjanjian = datacustomer.getString("FILEPERJANJIAN");
+            if (datacustomer.isNull("FILEPERJANJIAN")) {
+                urlFilePerjanjian = "";
+            }
             // The agreement button and the empty placeholder never show together, and both stay
             // hidden for any type other than "Agen". The test reads the text set on tipekustomer,
             // so it depends on that view being filled earlier in this method.
