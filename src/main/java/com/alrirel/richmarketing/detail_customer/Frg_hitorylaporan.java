@@ -30,6 +30,7 @@ public class Frg_hitorylaporan extends Fragment {
     RecyclerView list_historylaporan;
     ArrayList<Var_historylaporan> dataproject;
     View layout_empty;
+    RecyclerItemOnclickListener itemTouchListener;
 
     public Frg_hitorylaporan() {
         // Required empty public constructor
@@ -102,7 +103,10 @@ public class Frg_hitorylaporan extends Fragment {
         CustomerHistoryLaporan_Adapter mAdapter = new CustomerHistoryLaporan_Adapter(getActivity(), dataproject);
         list_historylaporan.setAdapter(mAdapter);
         list_historylaporan.setFocusable(false);
-        list_historylaporan.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(), list_historylaporan, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (itemTouchListener != null) {
+            list_historylaporan.removeOnItemTouchListener(itemTouchListener);
+        }
+        list_historylaporan.addOnItemTouchListener(itemTouchListener = new RecyclerItemOnclickListener(getActivity(), list_historylaporan, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getContext(), Detail_laporan.class);
