@@ -42,6 +42,8 @@ public class Detail_developer extends AppCompatActivity implements View.OnClickL
             if(extras!= null){
                 this.id_developer=extras.getString("id_developer");
             }
+        } else {
+            this.id_developer = savedInstanceState.getString("id_developer", "");
         }
         baseHelper = new Base(this);
         vpAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
@@ -167,6 +169,12 @@ public class Detail_developer extends AppCompatActivity implements View.OnClickL
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id_developer", id_developer);
     }
 
     @Override
