@@ -31,6 +31,7 @@ public class Frg_developerpekerja extends Fragment {
     RecyclerView list_proyek;
     View layout_empty;
     ArrayList<Var_pegawai> dataproject;
+    RecyclerView.OnItemTouchListener itemTouchListener;
 
     public Frg_developerpekerja() {
         // Required empty public constructor
@@ -79,7 +80,8 @@ public class Frg_developerpekerja extends Fragment {
         list_proyek.setAdapter(mAdapter);
         list_proyek.setFocusable(false);
 
-        list_proyek.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(), list_proyek,
+        if (itemTouchListener != null) list_proyek.removeOnItemTouchListener(itemTouchListener);
+        itemTouchListener = new RecyclerItemOnclickListener(getActivity(), list_proyek,
                 new RecyclerItemOnclickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View v, int position) {
@@ -93,6 +95,7 @@ public class Frg_developerpekerja extends Fragment {
                     public void onItemLongClicked(View v,int position){
 
                     }
-                }));
+                });
+        list_proyek.addOnItemTouchListener(itemTouchListener);
     }
 }
