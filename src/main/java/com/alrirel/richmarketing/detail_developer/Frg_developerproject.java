@@ -31,6 +31,7 @@ public class Frg_developerproject extends Fragment {
     RecyclerView list_proyek;
     View layout_empty;
     ArrayList<Var_historyproject> dataproject;
+    RecyclerItemOnclickListener itemListener;
 
     public Frg_developerproject() {
         // Required empty public constructor
@@ -79,7 +80,8 @@ public class Frg_developerproject extends Fragment {
         list_proyek.setAdapter(mAdapter);
         list_proyek.setFocusable(false);
 
-        list_proyek.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(), list_proyek,
+        if (itemListener != null) list_proyek.removeOnItemTouchListener(itemListener);
+        list_proyek.addOnItemTouchListener(itemListener = new RecyclerItemOnclickListener(getActivity(), list_proyek,
                 new RecyclerItemOnclickListener.OnItemClickListener() {
                     @Override
                     public void onItemClick(View v, int position) {
