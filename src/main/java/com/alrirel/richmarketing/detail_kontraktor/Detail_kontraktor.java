@@ -42,6 +42,8 @@ public class Detail_kontraktor extends AppCompatActivity implements View.OnClick
             if(extras!= null){
                 this.id_kontraktor=extras.getString("id_kontraktor");
             }
+        } else {
+            this.id_kontraktor = savedInstanceState.getString("id_kontraktor", "");
         }
         baseHelper = new Base(this);
         vpAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
@@ -168,6 +170,12 @@ public class Detail_kontraktor extends AppCompatActivity implements View.OnClick
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id_kontraktor", id_kontraktor);
     }
 
     @Override
