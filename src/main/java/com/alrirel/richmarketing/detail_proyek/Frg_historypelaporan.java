@@ -30,6 +30,7 @@ public class Frg_historypelaporan extends Fragment  {
     View layout_empty;
 
     ArrayList<Var_historypelaporan> datahistory;
+    private RecyclerItemOnclickListener itemTouchListener;
 
 
     public Frg_historypelaporan() {
@@ -93,9 +94,12 @@ public class Frg_historypelaporan extends Fragment  {
         list_historyproject.setAdapter(adapter);
         list_historyproject.setFocusable(false);
 
-        // Each call adds another touch listener on top of earlier ones, and both handlers do
+        // Each call replaces the previous touch listener, and both handlers do
         // nothing.
-        list_historyproject.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(),
+        if(itemTouchListener != null){
+            list_historyproject.removeOnItemTouchListener(itemTouchListener);
+        }
+        itemTouchListener = new RecyclerItemOnclickListener(getActivity(),
                 list_historyproject, new RecyclerItemOnclickListener.OnItemClickListener() {
             public void onItemClick(View view, int position) {
 
@@ -103,6 +107,7 @@ public class Frg_historypelaporan extends Fragment  {
             public void onItemLongClicked(View view, int position) {
 
             }
-        }));
+        });
+        list_historyproject.addOnItemTouchListener(itemTouchListener);
     }
 }
