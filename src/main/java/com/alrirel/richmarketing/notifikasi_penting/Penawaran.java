@@ -144,6 +144,7 @@ public class Penawaran extends AppCompatActivity implements View.OnClickListener
      */
     void pencarianPenawaran(String text)
     {
+        if (listpenawaran == null) return;
         listpenawaran_cari = new ArrayList<>();
         for (Var_listpenawaran var : listpenawaran)
         {
