@@ -123,7 +123,8 @@ public class Tagihan extends AppCompatActivity implements View.OnClickListener {
 
             }
         } catch (JSONException mainerror){mainerror.printStackTrace();}
-        setDataRecyclerView();
+        if(datatagihanproyek!=null &&datatagihanso!=null)
+            setDataRecyclerView();
     }
     public void setDataRecyclerView(){
         // Any type other than the project type shows the sales-order list.
