@@ -292,6 +292,11 @@ public class SalesJobsTest extends AppTest {
         assertEquals("Rp 4,200,000", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());
         step(cart).findViewById(R.id.btn_next).performClick();
         summary(cart, "200000");
+        // An installation length with a fraction is priced as it is: 2.5 m at 75,000.
+        step(cart).findViewById(R.id.btn_ongkospasang).performClick();
+        ((EditText) step(cart).findViewById(R.id.panjang_railing)).setText("2.5");
+        assertEquals("187,500", ((TextView) step(cart).findViewById(R.id.total_ongkospasang)).getText().toString());
+        step(cart).findViewById(R.id.btn_ongkospasang).performClick();
         assertFalse(step(cart).findViewById(R.id.panjang_railing).isShown());
 
         step(cart).findViewById(R.id.btn_pilihpembayaran).performClick();

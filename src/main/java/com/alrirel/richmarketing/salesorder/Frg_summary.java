@@ -478,9 +478,9 @@ public class Frg_summary extends Fragment implements View.OnClickListener{
         } else {
             // lakukan perhitungan
             layout_totalongkosbarang.setVisibility(View.VISIBLE);
-            // Cost = length × rate of the selected option. Example: 12 × 25,000 = 300,000. Both
-            // strings must be plain integers or Long.parseLong throws.
-            totalongkos = Long.parseLong(panjangonkospasang) * Long.parseLong(tipeonkospasang);
+            // Cost = length × rate of the selected option. Example: 12 × 25,000 = 300,000. The
+            // length may hold a fraction or thousands separators; the rate must be a plain integer.
+            totalongkos = Math.round(parseAngka(panjangonkospasang.replace(",", "")) * Long.parseLong(tipeonkospasang));
         }
         return totalongkos;
     }
@@ -540,10 +540,10 @@ public class Frg_summary extends Fragment implements View.OnClickListener{
                         long nominal = Long.parseLong(LocalConf.datapembayaran.get(totalpembayaran - 1).getNominal_bayar().replace("Rp ", "").replace(",", ""));
                         if (totaltotalpembayaranterlebih > totalharga) {
                             long kelebihahpembagian = totaltotalpembayaranterlebih - totalharga;
-                            LocalConf.datapembayaran.get(totalpembayaran - 1).setNominal_bayar(Class_utils.editmoney("" + ((double) nominal - kelebihahpembagian)));
+                            LocalConf.datapembayaran.get(totalpembayaran - 1).setNominal_bayar("Rp " + Class_utils.editmoney("" + (nominal - kelebihahpembagian)));
                         } else if (totaltotalpembayaranterlebih < totalharga) {
                             long kelebihahpembagian = totalharga - totaltotalpembayaranterlebih;
-                            LocalConf.datapembayaran.get(totalpembayaran - 1).setNominal_bayar(Class_utils.editmoney("" + ((double) nominal + kelebihahpembagian)));
+                            LocalConf.datapembayaran.get(totalpembayaran - 1).setNominal_bayar("Rp " + Class_utils.editmoney("" + (nominal + kelebihahpembagian)));
                         }
                     }
                 }
@@ -579,9 +579,8 @@ public class Frg_summary extends Fragment implements View.OnClickListener{
         if (param_kenaikan_harga.isEmpty()) {
             param_kenaikan_harga = "0";
         }
-        // The increase is a percentage applied per item. Non-numeric text makes Double.valueOf
-        // throw.
-        double kenaikan_harga = Double.valueOf(param_kenaikan_harga);
+        // The increase is a percentage applied per item. Text that is not a number counts as 0.
+        double kenaikan_harga = parseAngka(param_kenaikan_harga);
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(base._c.getApplicationContext());
         salesOrderAdapter = new SalesOrder_adapter(base, LocalConf.data_produk, kenaikan_harga);
@@ -589,6 +588,14 @@ public class Frg_summary extends Fragment implements View.OnClickListener{
         layout_barang.setAdapter(salesOrderAdapter);
         layout_barang.setFocusable(false);
         setTotalHarga();
+    }
+
+    private double parseAngka(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     void setTotalHarga(){
@@ -600,7 +607,7 @@ public class Frg_summary extends Fragment implements View.OnClickListener{
         if (param_kenaikan_harga.isEmpty()) {
             param_kenaikan_harga = "0";
         }
-        double kenaikan_harga = Double.valueOf(param_kenaikan_harga);
+        double kenaikan_harga = parseAngka(param_kenaikan_harga);
         double totalamount = 0;
         Log.i("url", "kenaikan harga "+kenaikan_harga);
         // item cart
