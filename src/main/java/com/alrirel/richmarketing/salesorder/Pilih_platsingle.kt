@@ -21,8 +21,7 @@ class Pilih_platsingle : AppCompatActivity() {
     var customMax = false
     var totalplatditukar = 0
     /**
-     * Extras are read only on first creation; after the activity is recreated, useMax falls back
-     * to true and maxpenukaran to 0.
+     * Extras are read on every creation, including after the activity is recreated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,15 +30,13 @@ class Pilih_platsingle : AppCompatActivity() {
 
         b = Base(this)
 
-        if (savedInstanceState == null){
-            val extra = intent.extras
-            if (extra != null){
-                useMax = extra.getBoolean("useMax")
-                // Both keys must be present, or the cap stays 0 and customMax stays false.
-                if (extra.containsKey("maxPlat") && extra.containsKey("customMax")){
-                    maxpenukaran = extra.getInt("maxPlat")
-                    customMax = extra.getBoolean("customMax")
-                }
+        val extra = intent.extras
+        if (extra != null){
+            useMax = extra.getBoolean("useMax")
+            // Both keys must be present, or the cap stays 0 and customMax stays false.
+            if (extra.containsKey("maxPlat") && extra.containsKey("customMax")){
+                maxpenukaran = extra.getInt("maxPlat")
+                customMax = extra.getBoolean("customMax")
             }
         }
 
