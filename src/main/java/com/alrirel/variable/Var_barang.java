@@ -70,6 +70,7 @@ public class Var_barang implements Cloneable {
         satuan=new ArrayList<>();
         idsatuan=new ArrayList<>();
         pcsperkoli=new ArrayList<>();
+        datahargasatuan=new ArrayList<>();
 
 
         try {
