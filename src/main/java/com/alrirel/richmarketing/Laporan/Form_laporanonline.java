@@ -319,8 +319,8 @@ public class Form_laporanonline extends AppCompatActivity implements View.OnClic
                                 imageUri);
                         // For gallery images the list holds filename + ".jpg", and saveImage
                         // receives the name without the extension.
+                        if (Class_utils.saveImage(Form_laporanonline.this, bitmap, filename, false) == null) return;
                         list_namefoto.put(filename + ".jpg");
-                        Class_utils.saveImage(Form_laporanonline.this, bitmap, filename, false);
                         setPhotoAdapter();
                     } catch (IOException e) {
                         e.printStackTrace();

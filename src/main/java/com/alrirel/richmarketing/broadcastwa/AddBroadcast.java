@@ -118,7 +118,7 @@ public class AddBroadcast extends AppCompatActivity implements View.OnClickListe
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Class_utils.saveImage(this, bitmap, filename, true);
+        if (Class_utils.saveImage(this, bitmap, filename, true) == null) return;
         setImage(filename + ".jpg");
     }
 

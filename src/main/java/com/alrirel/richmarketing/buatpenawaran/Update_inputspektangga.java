@@ -298,7 +298,7 @@ public class Update_inputspektangga extends AppCompatActivity implements View.On
             Bitmap bitmap = uri == null ? null : Class_utils.uriToBitmap(this, uri);
             if (bitmap == null) return;
             name = namaFoto();
-            Class_utils.saveImage(this, bitmap, name, true);
+            if (Class_utils.saveImage(this, bitmap, name, true) == null) return;
             name = name + ".jpg";
         } else {
             name = data.getStringExtra("filename");
