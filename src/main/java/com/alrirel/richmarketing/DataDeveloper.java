@@ -144,9 +144,10 @@ public class DataDeveloper extends AppCompatActivity implements View.OnClickList
                 String header;
                 // Compares only with the previous row's letter, folded to upper case. "Delta",
                 // "dua", "Eka" give headers D, "", E.
-                if(!alphabet.equals(c.nama.toString().substring(0,1).toUpperCase())) {
-                    alphabet = c.nama.toString().substring(0,1).toUpperCase();
-                    header = c.nama.toString().substring(0,1).toUpperCase();
+                String awal = c.nama.toString().length() > 0 ? c.nama.toString().substring(0,1).toUpperCase() : "";
+                if(!alphabet.equals(awal)) {
+                    alphabet = awal;
+                    header = awal;
                 }else{
                     header = "";
                 }
