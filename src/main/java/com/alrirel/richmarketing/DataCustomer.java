@@ -42,13 +42,10 @@ public class DataCustomer extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_customer);
-        // The mode is read only on first creation. After recreation from saved state, isGetContact
-        // stays false.
-        if (savedInstanceState == null) {
-            Bundle extras = getIntent().getExtras();
-            if(extras != null) {
-                isGetContact = extras.getString("mode").equals("getcontact");
-            }
+        // The mode is read from the launching intent, which is kept across recreation.
+        Bundle extras = getIntent().getExtras();
+        if(extras != null) {
+            isGetContact = extras.getString("mode").equals("getcontact");
         }
         base = new Base(this);
         if(isGetContact){
