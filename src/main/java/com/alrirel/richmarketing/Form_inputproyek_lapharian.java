@@ -50,6 +50,8 @@ public class Form_inputproyek_lapharian extends AppCompatActivity implements Vie
             if (extras != null && extras.containsKey("mode")) {
                 mode = extras.getString("mode");
             }
+        } else {
+            mode = savedInstanceState.getString("mode", mode);
         }
         base = new Base(this);
         lt = new LocationTrack(this);
@@ -162,6 +164,12 @@ public class Form_inputproyek_lapharian extends AppCompatActivity implements Vie
             setResult(RESULT_OK, returnIntent);
         }
         finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
     }
 
     @Override
