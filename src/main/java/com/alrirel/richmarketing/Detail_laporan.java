@@ -289,7 +289,7 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
                 break;
             case R.id.btn_reactivate:
                 Dialog_globalMessage _dgrea = new Dialog_globalMessage(this, "Apakah anda yakin akan mengaktifkan kembali sales order ini?",
-                        "Deal Penawaran", true);
+                        "Aktifkan Kembali", true);
                 _dgrea.show();
                 _dgrea.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
