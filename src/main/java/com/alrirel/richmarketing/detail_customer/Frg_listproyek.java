@@ -29,6 +29,7 @@ public class Frg_listproyek extends Fragment {
     RecyclerView list_proyek;
     ArrayList<Var_historyproject> dataproject;
     View layout_empty;
+    RecyclerItemOnclickListener itemListener;
 
     public Frg_listproyek() {
         // Required empty public constructor
@@ -84,7 +85,8 @@ public class Frg_listproyek extends Fragment {
         CustomerHistoryProject_Adapter mAdapter = new CustomerHistoryProject_Adapter(getActivity(), dataproject);
         list_proyek.setAdapter(mAdapter);
         list_proyek.setFocusable(false);
-        list_proyek.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(), list_proyek, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (itemListener != null) list_proyek.removeOnItemTouchListener(itemListener);
+        list_proyek.addOnItemTouchListener(itemListener = new RecyclerItemOnclickListener(getActivity(), list_proyek, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(getContext(), DetailProyek.class);

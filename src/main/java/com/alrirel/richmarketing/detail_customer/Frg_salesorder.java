@@ -26,6 +26,7 @@ public class Frg_salesorder extends Fragment {
     RecyclerView list_salesorder;
     ArrayList<Var_historyorder> datahistory;
     View layout_empty;
+    RecyclerItemOnclickListener itemListener;
 
     public Frg_salesorder() {
         // Required empty public constructor
@@ -97,7 +98,8 @@ public class Frg_salesorder extends Fragment {
         list_salesorder.setAdapter(mAdapter);
         list_salesorder.setFocusable(false);
         // Both handlers are empty, so tapping or long-pressing a row does nothing.
-        list_salesorder.addOnItemTouchListener(new RecyclerItemOnclickListener(getActivity(), list_salesorder, new RecyclerItemOnclickListener.OnItemClickListener() {
+        if (itemListener != null) list_salesorder.removeOnItemTouchListener(itemListener);
+        list_salesorder.addOnItemTouchListener(itemListener = new RecyclerItemOnclickListener(getActivity(), list_salesorder, new RecyclerItemOnclickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
