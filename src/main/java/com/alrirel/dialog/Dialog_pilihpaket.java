@@ -102,9 +102,9 @@ public class Dialog_pilihpaket extends Dialog implements
             totalbracket_ = totalbracket_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalBracket);
             totalpinkaca_ = totalpinkaca_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalPinKaca);
         }
-        panjangtiang.setText(formatPanjang(panjang)+"m");
-        panjangbracket.setText(formatPanjang(totellpanjangbracket)+"m");
-        panjangpinkaca.setText(formatPanjang(totallpanjangpinkaca)+"m");
+        panjangtiang.setText(Class_utils.editmoney("" + panjang)+"m");
+        panjangbracket.setText(Class_utils.editmoney("" + totellpanjangbracket)+"m");
+        panjangpinkaca.setText(Class_utils.editmoney("" + totallpanjangpinkaca)+"m");
 
         totaltiang.setText(totaltiang_+" pcs");
         totalbracket.setText(totalbracket_+" pcs");
@@ -151,13 +151,6 @@ public class Dialog_pilihpaket extends Dialog implements
 
 
 
-
-    private static String formatPanjang(double value) {
-        if (value == Math.rint(value)) {
-            return String.valueOf((long) value);
-        }
-        return String.valueOf(value);
-    }
 
     private void initMediaSpinner(Spinner spinner) {
         ArrayAdapter adapter = new ArrayAdapter<CharSequence>(c, R.layout.simple_spinner_item, choices);

@@ -108,9 +108,9 @@ public class Dialog_pilihpaket_new extends Dialog implements
             totalbracket_ = totalbracket_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalBracket);
             totalpinkaca_ = totalpinkaca_ + Integer.parseInt(data_group.get(groupposition).datapilihan.get(x).totalPinKaca);
         }
-        panjangtiang.setText(formatAngka(panjang)+"m");
-        panjangbracket.setText(formatAngka(totellpanjangbracket)+"m");
-        panjangpinkaca.setText(formatAngka(totallpanjangpinkaca)+"m");
+        panjangtiang.setText(Class_utils.editmoney("" + panjang)+"m");
+        panjangbracket.setText(Class_utils.editmoney("" + totellpanjangbracket)+"m");
+        panjangpinkaca.setText(Class_utils.editmoney("" + totallpanjangpinkaca)+"m");
 
         totaltiang.setText(totaltiang_+" pcs");
         totalbracket.setText(totalbracket_+" pcs");
@@ -236,10 +236,6 @@ public class Dialog_pilihpaket_new extends Dialog implements
 
             }
         });
-    }
-
-    private static String formatAngka(double v) {
-        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 
     private void initMediaSpinner(Spinner spinner) {

@@ -98,17 +98,15 @@ public class Detail_laporan extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_detail_laporan);
         b = new Base(this);
         // Extras are read on every start, including recreation, since the launching intent is kept.
-        if (getIntent() != null) {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                id_laporan = extras.getString("id_laporan");
-                // The containsKey check keeps a missing "mode" from reaching equals(). Only the
-                // exact value "tagihan" turns on billing mode.
-                isModeTagihan = extras.containsKey("mode") && extras.getString("mode").equals("tagihan");
-                // Without "tipechoosen" the termin list uses the billing type, which is the same
-                // default as the field.
-                tipeTermin = (extras.containsKey("tipechoosen")) ? Integer.parseInt(String.valueOf(extras.get("tipechoosen"))) : Var_tagihanso.Companion.getTIPE_TAGIHANSO();
-            }
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            id_laporan = extras.getString("id_laporan");
+            // The containsKey check keeps a missing "mode" from reaching equals(). Only the
+            // exact value "tagihan" turns on billing mode.
+            isModeTagihan = extras.containsKey("mode") && extras.getString("mode").equals("tagihan");
+            // Without "tipechoosen" the termin list uses the billing type, which is the same
+            // default as the field.
+            tipeTermin = (extras.containsKey("tipechoosen")) ? Integer.parseInt(String.valueOf(extras.get("tipechoosen"))) : Var_tagihanso.Companion.getTIPE_TAGIHANSO();
         }
         Log.i("url","Tipe Termin Detail laporan "+tipeTermin);
 
