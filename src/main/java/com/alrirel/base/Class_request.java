@@ -2604,7 +2604,7 @@ public class Class_request {
                                 break;
                             case CODE_GETDETAILHARGA:
                                 if (baseRef._c instanceof OrderSales)
-                                    ((OrderSales) baseRef._c).showDialogPenjualan(dataserver.getJSONArray("data"), dataserver.getString("namaKelHarga"));
+                                    ((OrderSales) baseRef._c).showDialogPenjualan(dataserver.getJSONArray("data"), dataserver.getString("namaKelHarga"), requestData.paramsj.getString("idProduk"));
                                 break;
                             case CODE_GETDETAILPROFILE:
                                 if (baseRef._c instanceof Profile) {
@@ -2795,7 +2795,7 @@ public class Class_request {
                                 break;
                             case CODE_GETDETAILHARGAPASANG:
                                 if (baseRef._c instanceof com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales) {
-                                    ((com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales) baseRef._c).showDialogPenjualan(dataserver.getJSONObject("data"), "");
+                                    ((com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales) baseRef._c).showDialogPenjualan(dataserver.getJSONObject("data"), "", requestData.paramsj.getString("kodeHarga"));
                                 }
                                 break;
                             case CODE_SENDTTD:

@@ -218,7 +218,7 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
                 }
 
                 // The price lookup is asynchronous. Its result comes back to showDialogPenjualan,
-                // which relies on choosen_barang set here.
+                // which applies it only to the choosen_barang set here.
                 base._r.getDetialHarga(listbarang.get(position).id,tipeCustomer,idKelompokHarga);
             }
             @Override
@@ -230,9 +230,11 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Opens the quantity dialog for choosen_barang and applies its result from shared variables.
-     * Every numeric value must be an integer string, or parseInt throws.
+     * Every numeric value must be an integer string, or parseInt throws. An answer for another
+     * product than the one tapped last (idProduk of its request) is dropped.
      */
-    public void showDialogPenjualan(JSONArray data, String dd) {
+    public void showDialogPenjualan(JSONArray data, String dd, String idProduk) {
+        if (!choosen_barang.id.equals(idProduk)) return;
         choosen_barang.parseDataSatuan(data,dd);
 
         dialogDetailBarang = new Dialog_detail_barang(base, choosen_barang,tipeCustomer,idKelompokHarga,jenisOrder);

@@ -72,11 +72,16 @@ public class OfferJobsTest extends AppTest {
 
     /** A finger tap in the middle of the view, in the coordinates of its parent. */
     static void tap(View target, View child) {
+        touch(target, child);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The touch events of a tap, with nothing run after them. */
+    static void touch(View target, View child) {
         float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         target.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     static Dialog dialog(Class<?> cls) {
@@ -117,8 +122,11 @@ public class OfferJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks row 1 (the first item under its kategori header) of the installation-price catalogue and hands the result back. */
-    static void pickFromKatalog(Activity caller, String expectedFirst) {
+    /**
+     * Picks row 1 (the first item under its kategori header) of the installation-price catalogue and hands the result back.
+     * With tappedFirst, row 2 is tapped just before, and its price, back as well, opens no dialog.
+     */
+    static void pickFromKatalog(Activity caller, String expectedFirst, boolean tappedFirst) throws InterruptedException {
         Intent started = nextStarted("katalog.OrderSales");
         assertEquals(com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales.class.getName(), started.getComponent().getClassName());
         Activity katalog = Robolectric.buildActivity(com.alrirel.richmarketing.buatpenawaran.katalog.OrderSales.class, started).setup().get();
@@ -126,8 +134,16 @@ public class OfferJobsTest extends AppTest {
         waitFor("catalogue", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
         View item = row(rv, 1);
         assertEquals(expectedFirst, ((TextView) item.findViewById(R.id.judul)).getText().toString());
+        long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.alrirel.dialog.Dialog_detail_hargapasang).count();
+        if (tappedFirst) touch(rv, row(rv, 2));
         tap(rv, item);
-        dialog(com.alrirel.dialog.Dialog_detail_hargapasang.class).findViewById(R.id.ok).performClick();
+        Dialog detail = dialog(com.alrirel.dialog.Dialog_detail_hargapasang.class);
+        if (tappedFirst) for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.alrirel.dialog.Dialog_detail_hargapasang).count() - shown);
+        detail.findViewById(R.id.ok).performClick();
         waitFor("picked", katalog::isFinishing);
         shadowOf(caller).receiveResult(started, Activity.RESULT_OK, shadowOf(katalog).getResultIntent());
         ShadowLooper.idleMainLooper();
@@ -253,13 +269,13 @@ public class OfferJobsTest extends AppTest {
 
         row(groups, 0).findViewById(R.id.btn_ambilprodukutama).performClick();
         dialog(com.alrirel.dialog.Dialog_pilihproduct.class).findViewById(R.id.btn_pilih_produk).performClick();
-        pickFromKatalog(tambah, "Pasang Railing Kaca");
+        pickFromKatalog(tambah, "Pasang Railing Kaca", true);
         assertEquals("Pasang Railing Kaca", ((TextView) row(groups, 0).findViewById(R.id.nama_produk)).getText().toString());
 
         row(groups, 0).findViewById(R.id.btn_tambahdaftarpaket).performClick();
         Dialog paket = dialog(com.alrirel.dialog.Dialog_pilihpaket_new.class);
         paket.findViewById(R.id.btn_pilihproduk).performClick();
-        pickFromKatalog(tambah, "Tiang Stainless");
+        pickFromKatalog(tambah, "Tiang Stainless", false);
         paket.findViewById(R.id.btn_ok).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Rp 2,400,000", text(tambah, R.id.total));

@@ -287,7 +287,7 @@ public class SalesJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("Rp 0", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());
-        addProduct(cart, "Tiang Railing Stainless 1 m", 12, false);
+        addProduct(cart, "Bracket Kaca", "Tiang Railing Stainless 1 m", 12, false);
         addProduct(cart, "Handrail Pipa 4 m", 6, true);
         assertEquals("Rp 4,200,000", ((TextView) step(cart).findViewById(R.id.total_bayar)).getText().toString());
         step(cart).findViewById(R.id.btn_next).performClick();
@@ -338,14 +338,28 @@ public class SalesJobsTest extends AppTest {
     }
 
     /** Opens the product picker from the cart, taps the product and orders qty (splitting into PO if asked). */
-    static void addProduct(OrderSales_cart cart, String nama, int qty, boolean po) {
+    static void addProduct(OrderSales_cart cart, String nama, int qty, boolean po) throws InterruptedException {
+        addProduct(cart, null, nama, qty, po);
+    }
+
+    /** tappedFirst (or null) is tapped just before nama, before its price comes back: only nama's dialog opens. */
+    static void addProduct(OrderSales_cart cart, String tappedFirst, String nama, int qty, boolean po) throws InterruptedException {
         step(cart).findViewById(R.id.btn_tambahbarang).performClick();
         Intent katalogIntent = nextStarted("OrderSales");
         OrderSales katalog = launch(OrderSales.class, katalogIntent);
         waitFor("products", () -> row(katalog, nama) >= 0);
-        tapRow(katalog.findViewById(R.id.layout_barang), row(katalog, nama));
+        long shown = quantityDialogs();
+        if (tappedFirst != null) tapRow(katalog.findViewById(R.id.layout_barang), row(katalog, tappedFirst));
+        touch(katalog.findViewById(R.id.layout_barang), row(katalog, nama));
         waitFor("quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof Dialog_detail_barang);
+        // Both price answers land before the dialogs are counted.
+        if (tappedFirst != null) for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals(1, quantityDialogs() - shown);
         Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(nama, ((TextView) d.findViewById(R.id.namabarang)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.stok_empty).getVisibility());
         for (int i = 0; i < qty; i++) d.findViewById(R.id.btn_tambah).performClick();
         d.findViewById(R.id.ok).performClick();
@@ -356,6 +370,10 @@ public class SalesJobsTest extends AppTest {
         }
         waitFor("picker closed", katalog::isFinishing);
         shadowOf(cart).receiveResult(katalogIntent, Activity.RESULT_CANCELED, null);
+    }
+
+    static long quantityDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog_detail_barang).count();
     }
 
     /** Shipping by the internal courier, with the discount asked (may be ""). */
@@ -419,9 +437,18 @@ public class SalesJobsTest extends AppTest {
             found[0] = h == null ? null : h.itemView;
             return h != null;
         });
+        touch(rv, position, found[0]);
+    }
+
+    /** The touch events of a tap on a laid-out row, with no wait before them. */
+    static void touch(RecyclerView rv, int position) {
+        touch(rv, position, null);
+    }
+
+    static void touch(RecyclerView rv, int position, View found) {
         layout(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        View row = h != null ? h.itemView : found[0];
+        View row = h != null ? h.itemView : found;
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

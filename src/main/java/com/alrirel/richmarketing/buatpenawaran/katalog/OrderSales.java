@@ -153,8 +153,9 @@ public class OrderSales extends AppCompatActivity implements View.OnClickListene
         base._r.getDetialHargaPasang(choosen_barang.id, key);
     }
 
-    public void showDialogPenjualan(JSONObject data, String kelompok) {
-        if (choosen_barang == null) return;
+    /** An answer for another item than the one tapped last (kodeHarga of its request) is dropped. */
+    public void showDialogPenjualan(JSONObject data, String kelompok, String kodeHarga) {
+        if (choosen_barang == null || !choosen_barang.id.equals(kodeHarga)) return;
         choosen_barang.parseDataSatuan(data, kelompok);
         choosen_barang.kelompokharga = choosen_barang.harga;
         Dialog_detail_hargapasang dialog = new Dialog_detail_hargapasang(base, choosen_barang);
