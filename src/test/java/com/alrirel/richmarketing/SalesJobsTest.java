@@ -282,7 +282,16 @@ public class SalesJobsTest extends AppTest {
         // A row deleted once plates are exchanged (after the warning) leaves the total of the rest.
         addProduct(cart, "Bracket Kaca", 2, false);
         step(cart).findViewById(R.id.btnPlatSingle).performClick();
-        button(launched(Pilih_platsingle.class).findViewById(R.id.dataPlat), R.id.btnAdd).performClick();
+        Pilih_platsingle plat = launched(Pilih_platsingle.class);
+        // A typed amount counts toward the maximum as the buttons do: past it, the old amount stays.
+        EditText jumlah = (EditText) button(plat.findViewById(R.id.dataPlat), R.id.inptJumlahApprove);
+        jumlah.setText(String.valueOf(plat.getMaxpenukaran() + 1));
+        assertEquals("Tidak boleh melebihi jumlah maksimal penukaran", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        assertEquals("0", jumlah.getText().toString());
+        jumlah.setText(String.valueOf(plat.getMaxpenukaran() - 1));
+        button(plat.findViewById(R.id.dataPlat), R.id.btnAdd).performClick();
+        button(plat.findViewById(R.id.dataPlat), R.id.btnAdd).performClick();
+        assertEquals(String.valueOf(plat.getMaxpenukaran()), jumlah.getText().toString());
         button(step(cart).findViewById(R.id.layout_barang), R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

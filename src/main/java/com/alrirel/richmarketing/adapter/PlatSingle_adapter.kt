@@ -66,10 +66,21 @@ class PlatSingle_adapter(var b: Base) :
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     // The field must be empty or hold digits only. Other text makes toInt throw.
+                    // An empty field counts as 0.
+                    var jumlah = 0
                     if (binding.inptJumlahApprove.text.toString() != "") {
-                        // Parsed value is not used
-                        binding.inptJumlahApprove.text.toString().toInt()
+                        jumlah = binding.inptJumlahApprove.text.toString().toInt()
                     }
+                    // The activity total moves by the row's change, typed or from the buttons, and
+                    // with useMax on a rise past maxpenukaran is refused and the old amount put back.
+                    val lama = if (dataPlatSingleOrderSales[position].jumlah == "") 0 else dataPlatSingleOrderSales[position].jumlah.toInt()
+                    val pilih = act as Pilih_platsingle
+                    if (pilih.useMax && jumlah > lama && pilih.totalplatditukar + jumlah - lama > pilih.maxpenukaran) {
+                        Dialog_globalMessage(act, "Tidak boleh melebihi jumlah maksimal penukaran", "Perhatian", false).show()
+                        binding.inptJumlahApprove.setText(dataPlatSingleOrderSales[position].jumlah)
+                        return
+                    }
+                    pilih.totalplatditukar += jumlah - lama
                     // An empty field is stored as an empty string, not "0".
                     dataPlatSingleOrderSales[position].jumlah = binding.inptJumlahApprove.text.toString()
                 }
@@ -92,12 +103,9 @@ class PlatSingle_adapter(var b: Base) :
             else binding.inptJumlahApprove.text.toString().toInt()
 
             if (code == 0) {
-                // The count stops at 0. The activity total only goes down together with the row,
-                // so it stays equal to the sum of all rows.
+                // The count stops at 0.
                 if (jumlah > 0) {
                     jumlah--
-
-                    (act as Pilih_platsingle).totalplatditukar--
                 }
             } else {
                 // With useMax on, adding is refused once it would pass maxpenukaran. For example,
@@ -110,12 +118,10 @@ class PlatSingle_adapter(var b: Base) :
                         return
                     }
                 }
-                (act as Pilih_platsingle).totalplatditukar++
-
                 jumlah++
             }
             // Setting the text fires afterTextChanged, which stores the new amount in the shared
-            // list.
+            // list and moves the activity total with it.
             binding.inptJumlahApprove.setText(jumlah.toString())
         }
     }
