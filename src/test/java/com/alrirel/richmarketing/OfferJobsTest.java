@@ -197,8 +197,10 @@ public class OfferJobsTest extends AppTest {
         View first = row(rv, 0);
         assertEquals("Bapak Hendra Wijaya", ((TextView) first.findViewById(R.id.customer)).getText().toString());
         first.findViewById(R.id.btn_buatpenawarah).performClick();
-        Buat_penawaran buat = launched(Buat_penawaran.class);
+        // Turned, the offer workspace keeps its project and loads it again.
+        Buat_penawaran buat = buatPenawaran().recreate().get();
         assertEquals("901", buat.idProyek);
+        waitFor("detail after turning", () -> buat.dataDetailPenawaran != null);
 
         // Sales Order mode: the seeded order, given this area's order fields, is found by its customer or keterangan.
         for (JSONObject so : server.store.list("salesorder")) if (so.optString("id").equals("901"))

@@ -55,13 +55,15 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buat_penawaran);
-        // The project id is read from the launch extras only on a fresh start; a restored instance
-        // keeps the field default.
+        // The project id is read from the launch extras on a fresh start and from the saved state
+        // on a restored one.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 idProyek = extras.getString("id_proyek");
             }
+        } else {
+            idProyek = savedInstanceState.getString("id_proyek", idProyek);
         }
         b = new Base(this);
         // These shared lists are static, so they are replaced here to keep data from an earlier
@@ -410,6 +412,12 @@ public class Buat_penawaran extends AppCompatActivity implements View.OnClickLis
         // screen.
         getDataPenawaran();
         LocalConf.onActivityResumed("buatpenawaran", this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id_proyek", idProyek);
     }
 
     public void getDataPenawaran() {
