@@ -60,7 +60,7 @@ public class DataKontraktor_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         Kontraktor hess = messagelist.get(position);
 
-        // Only tipe 0 rows are bound. A separator's chapter keeps the text of its inflated layout.
+        // A separator row shows the entry's nama as its chapter, as in DataProyek_Adapter.
         // nama, alphabet and alamat must be non-null, since toString() is called on each.
         // pekerjaan is hidden on every row.
         if (hess.tipe == 0)
@@ -72,6 +72,8 @@ public class DataKontraktor_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((DataKontraktor_Adapter.MyViewHolder) holder).alamat.setText(hess.alamat.toString());
             ((DataKontraktor_Adapter.MyViewHolder) holder).pekerjaan.setVisibility(View.GONE);
 
+            } else {
+            ((DataKontraktor_Adapter.Separator) holder).chapter.setText(hess.nama);
             }
 
     }

@@ -75,7 +75,7 @@ public class Datakustomer_Adapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         Customer m = messagelist.get(position);
-        // Only tipe 0 rows are filled in here, so separator holders keep their inflated layout.
+        // A separator row shows the entry's nama as its chapter, as in DataProyek_Adapter.
         if(m.tipe==0) {
             final MyViewHolder totholder = (MyViewHolder) holder;
             totholder.username.setText(m.nama+" ("+m.awalannama+")");
@@ -118,6 +118,8 @@ public class Datakustomer_Adapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
 
+        } else {
+            ((Separator) holder).chapter.setText(m.nama);
         }
     }
 
