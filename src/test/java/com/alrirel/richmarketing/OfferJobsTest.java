@@ -76,14 +76,6 @@ public class OfferJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The touch events of a tap, with nothing run after them. */
-    static void touch(View target, View child) {
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        target.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     static Dialog dialog(Class<?> cls) {
         waitFor(cls.getSimpleName(), () -> cls.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -134,15 +126,12 @@ public class OfferJobsTest extends AppTest {
         waitFor("catalogue", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
         View item = row(rv, 1);
         assertEquals(expectedFirst, ((TextView) item.findViewById(R.id.judul)).getText().toString());
-        long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.alrirel.dialog.Dialog_detail_hargapasang).count();
+        long shown = shownDialogs(com.alrirel.dialog.Dialog_detail_hargapasang.class);
         if (tappedFirst) touch(rv, row(rv, 2));
         tap(rv, item);
         Dialog detail = dialog(com.alrirel.dialog.Dialog_detail_hargapasang.class);
-        if (tappedFirst) for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.alrirel.dialog.Dialog_detail_hargapasang).count() - shown);
+        if (tappedFirst) settle();
+        assertEquals(1, shownDialogs(com.alrirel.dialog.Dialog_detail_hargapasang.class) - shown);
         detail.findViewById(R.id.ok).performClick();
         waitFor("picked", katalog::isFinishing);
         shadowOf(caller).receiveResult(started, Activity.RESULT_OK, shadowOf(katalog).getResultIntent());
@@ -170,10 +159,7 @@ public class OfferJobsTest extends AppTest {
         waitFor("offer list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
         assertEquals("Jumlah penawaran : 4", text(p, R.id.totalpenawaran));
         // The list is asked for twice on opening (resume and the type spinner); let both answers land.
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        settle();
 
         ((EditText) p.findViewById(R.id.pencarian)).setText("rungkut");
         assertEquals(1, rv.getAdapter().getItemCount());

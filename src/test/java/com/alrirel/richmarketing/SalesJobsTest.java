@@ -357,16 +357,17 @@ public class SalesJobsTest extends AppTest {
         Intent katalogIntent = nextStarted("OrderSales");
         OrderSales katalog = launch(OrderSales.class, katalogIntent);
         waitFor("products", () -> row(katalog, nama) >= 0);
-        long shown = quantityDialogs();
-        if (tappedFirst != null) tapRow(katalog.findViewById(R.id.layout_barang), row(katalog, tappedFirst));
-        touch(katalog.findViewById(R.id.layout_barang), row(katalog, nama));
+        RecyclerView rv = katalog.findViewById(R.id.layout_barang);
+        long shown = shownDialogs(Dialog_detail_barang.class);
+        if (tappedFirst == null) tapRow(rv, row(katalog, nama));
+        else {
+            tapRow(rv, row(katalog, tappedFirst));
+            touch(rv, rv.findViewHolderForAdapterPosition(row(katalog, nama)).itemView);
+        }
         waitFor("quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof Dialog_detail_barang);
         // Both price answers land before the dialogs are counted.
-        if (tappedFirst != null) for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertEquals(1, quantityDialogs() - shown);
+        if (tappedFirst != null) settle();
+        assertEquals(1, shownDialogs(Dialog_detail_barang.class) - shown);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(nama, ((TextView) d.findViewById(R.id.namabarang)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.stok_empty).getVisibility());
@@ -379,10 +380,6 @@ public class SalesJobsTest extends AppTest {
         }
         waitFor("picker closed", katalog::isFinishing);
         shadowOf(cart).receiveResult(katalogIntent, Activity.RESULT_CANCELED, null);
-    }
-
-    static long quantityDialogs() {
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog_detail_barang).count();
     }
 
     /** Shipping by the internal courier, with the discount asked (may be ""). */
@@ -446,18 +443,9 @@ public class SalesJobsTest extends AppTest {
             found[0] = h == null ? null : h.itemView;
             return h != null;
         });
-        touch(rv, position, found[0]);
-    }
-
-    /** The touch events of a tap on a laid-out row, with no wait before them. */
-    static void touch(RecyclerView rv, int position) {
-        touch(rv, position, null);
-    }
-
-    static void touch(RecyclerView rv, int position, View found) {
         layout(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        View row = h != null ? h.itemView : found;
+        View row = h != null ? h.itemView : found[0];
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
